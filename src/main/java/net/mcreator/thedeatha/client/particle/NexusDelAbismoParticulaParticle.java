@@ -1,0 +1,71 @@
+package net.mcreator.thedeatha.client.particle;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.particle.Particle;
+import net.minecraft.client.particle.ParticleProvider;
+import net.minecraft.client.particle.ParticleRenderType;
+import net.minecraft.client.particle.SpriteSet;
+import net.minecraft.client.particle.TextureSheetParticle;
+import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+/**
+ * Client-only particle. Its provider makes one particle per spawn, all sharing one sprite set.
+ */
+@OnlyIn(Dist.CLIENT)
+public class NexusDelAbismoParticulaParticle extends TextureSheetParticle {
+
+    private final SpriteSet spriteSet;
+
+    public static NexusDelAbismoParticulaParticleProvider provider(SpriteSet spriteSet) {
+        return new NexusDelAbismoParticulaParticleProvider(spriteSet);
+    }
+
+    public static class NexusDelAbismoParticulaParticleProvider implements ParticleProvider<SimpleParticleType>{
+        private final SpriteSet spriteSet;
+
+        public NexusDelAbismoParticulaParticleProvider(SpriteSet spriteSet) {
+
+            this.spriteSet = spriteSet;
+        }
+
+        @Override
+        public Particle m_6966_(SimpleParticleType typeIn, ClientLevel worldIn, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+            return new NexusDelAbismoParticulaParticle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, spriteSet);
+        }
+    }
+
+    protected NexusDelAbismoParticulaParticle(ClientLevel world, double x, double y, double z, double vx, double vy, double vz, SpriteSet spriteSet) {
+        super(world, x, y, z);
+        this.spriteSet = spriteSet;
+
+        this.m_107250_(0.2f, 0.2f);
+        // Scaled by 0.7, compared with 0.3 in the ash particle. This class also has the shortest
+        // count (15) and the largest 0.25 value.
+        this.f_107663_ *= 0.7f;
+        this.f_107225_ = 15;
+
+        this.f_107226_ = 0.25f;
+        this.f_107219_ = true;
+        // A factor of 1.0 keeps the spawn speeds exactly as passed in. Changing it scales each
+        // axis.
+        this.f_107215_ = vx * 1.0;
+        this.f_107216_ = vy * 1.0;
+        this.f_107217_ = vz * 1.0;
+
+        this.m_108335_(spriteSet);
+    }
+
+    @Override
+    public ParticleRenderType m_7556_() {
+        return ParticleRenderType.f_107431_;
+    }
+
+    @Override
+    public void m_5989_() {
+        super.m_5989_();
+    }
+
+
+}

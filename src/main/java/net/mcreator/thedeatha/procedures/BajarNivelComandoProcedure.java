@@ -1,0 +1,65 @@
+package net.mcreator.thedeatha.procedures;
+
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+
+import net.mcreator.thedeatha.network.ThedeathaModVariables;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.arguments.EntityArgument;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class BajarNivelComandoProcedure {
+	/**
+	 * Lowers the level of every player matched by the "player" argument. Talent points and the
+	 * scoreboard are left unchanged.
+	 */
+	public static void execute(LevelAccessor world, CommandContext<CommandSourceStack> arguments) {
+		try {
+			// An invalid selector throws before any change; the exception is only printed, and
+			// remaining targets are not processed.
+			for (Entity entityiterator : EntityArgument.m_91461_(arguments, "player")) {
+				{
+					double _setval = (entityiterator.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables())).NiveldeTalento - 1;
+					entityiterator.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.NiveldeTalento = _setval;
+						capability.syncPlayerVariables(entityiterator);
+					});
+				}
+				// One announcement per matched player, each showing that player's level after the
+				// decrement.
+				if (!world.m_5776_() && world.m_7654_() != null)
+					world.m_7654_().m_6846_()
+							.m_240416_(Component.m_237113_("\u00A74\u00A1\u00A1\u00A7c" + entityiterator.m_5446_().getString() + " \u00A74ha bajado de Nivel de Talento. Ahora es de nivel \u00A7c"
+									+ new DecimalFormat("##").format((entityiterator.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables())).NiveldeTalento)
+									+ "\u00A74!"),
+									false);
+			}
+		} catch (CommandSyntaxException e) {
+			e.printStackTrace();
+		}
+		// Runs once per call whatever the number of targets, even when none matched or the
+		// selector failed.
+		for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
+			if (world instanceof Level _level) {
+				if (!_level.m_5776_()) {
+					_level.m_5594_(null, BlockPos.m_274561_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_()),
+							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thedeatha:lose")), SoundSource.NEUTRAL, 5, 0);
+				} else {
+					_level.m_7785_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(),
+							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thedeatha:lose")), SoundSource.NEUTRAL, 5, 0, false);
+				}
+			}
+		}
+	}
+}

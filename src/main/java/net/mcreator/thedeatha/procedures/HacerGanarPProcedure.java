@@ -1,0 +1,38 @@
+package net.mcreator.thedeatha.procedures;
+
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+import net.mcreator.thedeatha.network.ThedeathaModVariables;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.arguments.EntityArgument;
+import net.minecraft.world.entity.Entity;
+
+/**
+ * Marks every player resolved from the "player" argument as winner. Perdio is cleared, so the two
+ * flags end opposite.
+ */
+public class HacerGanarPProcedure {
+	public static void execute(CommandContext<CommandSourceStack> arguments) {
+		try {
+			for (Entity entity : EntityArgument.m_91461_(arguments, "player")) {
+				{
+					boolean _setval = (boolean) true;
+					entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.Gano = _setval;
+						capability.syncPlayerVariables(entity);
+					});
+				}
+				{
+					boolean _setval = (boolean) false;
+					entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.Perdio = _setval;
+						capability.syncPlayerVariables(entity);
+					});
+				}
+			}
+		} catch (CommandSyntaxException e) {
+			e.printStackTrace();
+		}
+	}
+}
