@@ -67,6 +67,7 @@ public class AlMorirP2Procedure {
 		double MatesMates = 0;
 		// Non-player entities fall through and nothing happens to them.
 		if (entity instanceof Player || entity instanceof ServerPlayer) {
+			{
 			Entity _ent = entity;
 			{
 	// Copies the stored count to the scoreboard before anything changes it. The objective is
@@ -77,6 +78,7 @@ public class AlMorirP2Procedure {
 		_so = _sc.m_83436_("Muertes", ObjectiveCriteria.f_83588_, Component.m_237113_("Muertes"), ObjectiveCriteria.RenderType.INTEGER);
 	_sc.m_83471_(_ent.m_6302_(), _so).m_83402_((int) ((entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables())).Muertes));
 }
+			}
 			// Dying while in the gulag is final: spectator mode and kick
 			if ((entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables())).Gulag) {
 				// Iterates a copy of the player list and plays the sound at each player's

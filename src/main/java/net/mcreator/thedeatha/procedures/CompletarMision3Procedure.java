@@ -89,7 +89,7 @@ public class CompletarMision3Procedure {
 			world.m_7654_().m_6846_().m_240416_(Component.m_237113_(""), false);
 		if (!world.m_5776_() && world.m_7654_() != null)
 			world.m_7654_().m_6846_().m_240416_(Component
-					.m_237113_("\u00A76 " + entity.m_5446_().getString() + " ha completado la mision \"" + ThedeathaModVariables.MapVariables.get(world).Mision1Titulo + "\"."), false);
+					.m_237113_("\u00A76 " + entity.m_5446_().getString() + " ha completado la mision \"" + ThedeathaModVariables.MapVariables.get(world).Mision3Titulo + "\"."), false);
 		if (!world.m_5776_() && world.m_7654_() != null)
 			world.m_7654_().m_6846_().m_240416_(Component.m_237113_(""), false);
 		PuntosDeTalentoPProcedure.execute(world, entity);

@@ -53,7 +53,7 @@ public class ConometroGulagProcedure {
 						}
 					}
 				}
-				// Only players with the Gulag flag who are in survival get completar_gulag. It
+				// Only players with the Gulag flag who are in survival get gulag_completar. It
 				// runs at permission level 4 from x, y, z.
 				for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
 					if ((entityiterator.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables())).Gulag && new Object() {
@@ -69,7 +69,7 @@ public class ConometroGulagProcedure {
 					}.checkGamemode(entityiterator) && world instanceof ServerLevel _level) {
 						_level.m_7654_().m_129892_().m_230957_(
 								new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-								("completar_gulag " + entityiterator.m_5446_().getString()));
+								("gulag_completar " + entityiterator.m_5446_().getString()));
 					}
 				}
 			}

@@ -110,7 +110,7 @@ public class FragmentumAlEstarVivaProcedure {
 						entity.m_7618_(EntityAnchorArgument.Anchor.EYES,
 								new Vec3((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_(), (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_(),
 										(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_()));
-						FragmentumAtaquePProcedure.execute(world, x, y, z, entity);
+						FragmentumAtaquePProcedure.execute(world, entity);
 					}
 				}
 			});

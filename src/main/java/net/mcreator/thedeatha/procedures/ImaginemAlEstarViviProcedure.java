@@ -54,8 +54,7 @@ public class ImaginemAlEstarViviProcedure {
 						(entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null).m_20186_(), (entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null).m_20189_()));
 			}
 			// The target is checked again after the delay, so the attack only lands if the target
-			// is still in range. The x, y and z passed on are the values from when this was
-			// queued.
+			// is still in range.
 			ThedeathaMod.queueServerWork(10, () -> {
 				{
 					Vec3 _center = new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
@@ -66,7 +65,7 @@ public class ImaginemAlEstarViviProcedure {
 							entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null).m_20185_(),
 									(entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null).m_20186_(),
 									(entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null).m_20189_()));
-							ImaginemAtaquePProcedure.execute(world, x, y, z, entity);
+							ImaginemAtaquePProcedure.execute(world, entity);
 						}
 					}
 				}

@@ -34,9 +34,11 @@ public class RuletaRusaAceptarPProcedure {
 		if (((entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables())).ruleta_rusa) == true) {
 			// The challenger is found by comparing display-name strings. The list is copied before
 			// it is iterated.
+			boolean found = false;
 			for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
 				if (((((entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables())).ruleta_rusa_enemy)
 						.equals(entityiterator.m_5446_().getString())))) {
+					found = true;
 					if (entityiterator instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_("Acepto tu reto."), false);
 					if (entityiterator instanceof Player _player && !_player.m_9236_().m_5776_())
@@ -128,11 +130,11 @@ public class RuletaRusaAceptarPProcedure {
 							}, _bpos);
 						}
 					});
-				} else {
-					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-						_player.m_5661_(Component.m_237113_("No se encontró al jugador que te reto."), false);
 				}
 			}
+			// Told once, and only when no player's name matched the challenger.
+			if (!found && entity instanceof Player _player && !_player.m_9236_().m_5776_())
+				_player.m_5661_(Component.m_237113_("No se encontró al jugador que te reto."), false);
 		}
 	}
 }

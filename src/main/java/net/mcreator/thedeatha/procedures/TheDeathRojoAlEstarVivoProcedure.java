@@ -127,8 +127,7 @@ public class TheDeathRojoAlEstarVivoProcedure {
          TheDeathRojoInvocarProcedure.execute(world, entity);
       }
 
-      // Six volleys, one every 20 calls from 100 to 200. The last one also calls
-      // TheDeathAmarilloChangeStateProcedure.
+      // Six volleys, one every 20 calls from 100 to 200. The last one also picks the next state.
       if (entity.getPersistentData().m_128461_("State").equals("Aleatorio")) {
          if (entity.getPersistentData().m_128459_("IA") == 100.0) {
             if (entity instanceof TheDeathRojoEntity) {
@@ -157,7 +156,7 @@ public class TheDeathRojoAlEstarVivoProcedure {
 
          if (entity.getPersistentData().m_128459_("IA") == 200.0) {
             TheDeathRojoAtaqueAleatorioProcedure.execute(world, entity);
-            TheDeathAmarilloChangeStateProcedure.execute(entity);
+            TheDeathRojoChangeStateProcedure.execute(entity);
          }
       }
 

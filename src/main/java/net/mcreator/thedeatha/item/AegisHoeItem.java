@@ -1,0 +1,36 @@
+package net.mcreator.thedeatha.item;
+
+import net.minecraft.world.item.HoeItem;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.crafting.Ingredient;
+
+public class AegisHoeItem extends HoeItem {
+	public AegisHoeItem() {
+		super(new Tier() {
+			public int m_6609_() {
+				return 2031;
+			}
+
+			public float m_6624_() {
+				return 9f;
+			}
+
+			public float m_6631_() {
+				return 4f;
+			}
+
+			public int m_6604_() {
+				return 4;
+			}
+
+			public int m_6601_() {
+				return 15;
+			}
+
+			public Ingredient m_6282_() {
+				return Ingredient.f_43901_;
+			}
+		}, -4, 0f, new Item.Properties());
+	}
+}

@@ -1,0 +1,10 @@
+package net.mcreator.thedeatha.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+public class BotellaMagicaItem extends Item {
+	public BotellaMagicaItem() {
+		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.COMMON));
+	}
+}

@@ -1,0 +1,69 @@
+package net.mcreator.thedeatha.network;
+
+import java.util.function.Supplier;
+
+import net.mcreator.thedeatha.ThedeathaMod;
+import net.mcreator.thedeatha.procedures.AlOprimirElBotonInvocadorMagicoProcedure;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class GUIInvocadorMagicoButtonMessage {
+	private final int buttonID, x, y, z;
+
+	public GUIInvocadorMagicoButtonMessage(FriendlyByteBuf buffer) {
+		this.buttonID = buffer.readInt();
+		this.x = buffer.readInt();
+		this.y = buffer.readInt();
+		this.z = buffer.readInt();
+	}
+
+	public GUIInvocadorMagicoButtonMessage(int buttonID, int x, int y, int z) {
+		this.buttonID = buttonID;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public static void buffer(GUIInvocadorMagicoButtonMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}
+
+	public static void handler(GUIInvocadorMagicoButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> {
+			Player entity = context.getSender();
+			int buttonID = message.buttonID;
+			int x = message.x;
+			int y = message.y;
+			int z = message.z;
+			handleButtonAction(entity, buttonID, x, y, z);
+		});
+		context.setPacketHandled(true);
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		Level world = entity.m_9236_();
+		// Buttons act only where the chunk is loaded, so a message cannot make the server load or
+		// generate chunks.
+		if (!world.m_46805_(new BlockPos(x, y, z)))
+			return;
+		if (buttonID == 0) {
+			AlOprimirElBotonInvocadorMagicoProcedure.execute(world, x, y, z, entity);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		ThedeathaMod.addNetworkMessage(GUIInvocadorMagicoButtonMessage.class, GUIInvocadorMagicoButtonMessage::buffer, GUIInvocadorMagicoButtonMessage::new, GUIInvocadorMagicoButtonMessage::handler);
+	}
+}

@@ -1,0 +1,18 @@
+// Stand-in for Blaze3D's PoseStack: the transform stack of a draw; every call does nothing here.
+package com.mojang.blaze3d.vertex;
+
+import org.joml.Quaternionf;
+
+public class PoseStack {
+	public void m_85836_() {
+	}
+
+	public void m_85849_() {
+	}
+
+	public void m_85841_(float x, float y, float z) {
+	}
+
+	public void m_252781_(Quaternionf rotation) {
+	}
+}

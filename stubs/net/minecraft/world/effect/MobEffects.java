@@ -1,0 +1,21 @@
+// Stand-in for Minecraft's MobEffects: the vanilla effects the mod applies (their own effects are not rebuilt).
+package net.minecraft.world.effect;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class MobEffects {
+	public static final MobEffect f_19596_ = register("speed", MobEffectCategory.BENEFICIAL);
+	public static final MobEffect f_19597_ = register("slowness", MobEffectCategory.HARMFUL);
+	public static final MobEffect f_19600_ = register("strength", MobEffectCategory.BENEFICIAL);
+	public static final MobEffect f_19605_ = register("regeneration", MobEffectCategory.BENEFICIAL);
+	public static final MobEffect f_19607_ = register("fire_resistance", MobEffectCategory.BENEFICIAL);
+	public static final MobEffect f_19591_ = register("slow_falling", MobEffectCategory.BENEFICIAL);
+	public static final MobEffect f_216964_ = register("darkness", MobEffectCategory.HARMFUL);
+
+	private static MobEffect register(String name, MobEffectCategory category) {
+		MobEffect effect = new MobEffect(category, 0);
+		ForgeRegistries.MOB_EFFECTS.register(new ResourceLocation("minecraft", name), effect);
+		return effect;
+	}
+}

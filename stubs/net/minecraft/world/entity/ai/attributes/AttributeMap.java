@@ -1,0 +1,21 @@
+// Stand-in for Minecraft's AttributeMap: the attribute instances of one living entity.
+package net.minecraft.world.entity.ai.attributes;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class AttributeMap {
+	private final Map<Attribute, AttributeInstance> instances = new HashMap<>();
+
+	public AttributeMap(AttributeSupplier supplier) {
+		supplier.values.forEach((attribute, value) -> instances.put(attribute, new AttributeInstance(attribute, value)));
+	}
+
+	public boolean m_22171_(Attribute attribute) {
+		return instances.containsKey(attribute);
+	}
+
+	public AttributeInstance m_22146_(Attribute attribute) {
+		return instances.get(attribute);
+	}
+}

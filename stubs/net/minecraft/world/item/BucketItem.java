@@ -1,0 +1,15 @@
+// Stand-in for Forge's BucketItem: a bucket holding a fluid, which it keeps as a supplier (placing is not rebuilt).
+package net.minecraft.world.item;
+
+import java.util.function.Supplier;
+
+import net.minecraft.world.level.material.Fluid;
+
+public class BucketItem extends Item {
+	private final Supplier<? extends Fluid> fluidSupplier;
+
+	public BucketItem(Supplier<? extends Fluid> supplier, Item.Properties properties) {
+		super(properties);
+		this.fluidSupplier = supplier;
+	}
+}

@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's LiquidBlock: the block form of a fluid, which it keeps as a supplier (flowing is not rebuilt).
+package net.minecraft.world.level.block;
+
+import java.util.function.Supplier;
+
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.material.FlowingFluid;
+
+public class LiquidBlock extends Block {
+	private final Supplier<? extends FlowingFluid> supplier;
+
+	public LiquidBlock(Supplier<? extends FlowingFluid> fluid, BlockBehaviour.Properties properties) {
+		super(properties);
+		this.supplier = fluid;
+	}
+}

@@ -1,0 +1,25 @@
+// Stand-in for Forge's RegisterParticleProvidersEvent: the mod-bus event that registers particle providers.
+package net.minecraftforge.client.event;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.client.particle.ParticleEngine;
+import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.core.particles.ParticleType;
+import net.minecraftforge.eventbus.api.Event;
+
+public class RegisterParticleProvidersEvent extends Event {
+	private final Map<ParticleType<?>, ParticleEngine.SpriteParticleRegistration<?>> spriteSets = new LinkedHashMap<>();
+
+	public <T extends ParticleOptions> void registerSpriteSet(ParticleType<T> type, ParticleEngine.SpriteParticleRegistration<T> registration) {
+		this.spriteSets.put(type, registration);
+	}
+
+	/**
+	 * What was registered, in order; read by the host when it loads client resources.
+	 */
+	public Map<ParticleType<?>, ParticleEngine.SpriteParticleRegistration<?>> spriteSets() {
+		return this.spriteSets;
+	}
+}
