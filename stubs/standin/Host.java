@@ -281,6 +281,26 @@ public class Host {
 		}
 	}
 
+	/**
+	 * A packet from the client: the server handles it now, but what the server sends back reaches the client only
+	 * on its next turn (a tick or another server call), after the client has finished what it was doing.
+	 */
+	public static void fromClient(Runnable work) {
+		if (Thread.currentThread().getThreadGroup() == SidedThreadGroups.SERVER) {
+			work.run();
+			return;
+		}
+		try {
+			SERVER_THREAD.submit(work).get();
+		} catch (ExecutionException e) {
+			if (e.getCause() instanceof Error err)
+				throw err;
+			throw e.getCause() instanceof RuntimeException r ? r : new RuntimeException(e.getCause());
+		} catch (InterruptedException e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
 	/** Queues work for the client; it runs on the client's thread, in the order it was sent. */
 	public static void toClient(Runnable work) {
 		CLIENT_INBOX.add(work);

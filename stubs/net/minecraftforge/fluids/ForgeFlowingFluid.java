@@ -4,6 +4,7 @@ package net.minecraftforge.fluids;
 import java.util.function.Supplier;
 
 import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.LiquidBlock;
 import net.minecraft.world.level.material.FlowingFluid;
 import net.minecraft.world.level.material.Fluid;
@@ -23,6 +24,15 @@ public abstract class ForgeFlowingFluid extends FlowingFluid {
 	@Override
 	public Fluid m_5613_() {
 		return properties.still.get();
+	}
+
+	public FluidType getFluidType() {
+		return properties.fluidType.get();
+	}
+
+	/** The filled bucket of this fluid (air when it has none). */
+	public Item m_6859_() {
+		return properties.bucket == null ? Items.f_41852_ : properties.bucket.get();
 	}
 
 	public static class Properties {

@@ -36,7 +36,7 @@ public class NetworkEvent {
 		/** Runs the work on the receiving side's main thread: the server thread for messages to the server. */
 		public CompletableFuture<Void> enqueueWork(Runnable work) {
 			if (direction == NetworkDirection.PLAY_TO_SERVER)
-				Host.onServer(work);
+				Host.fromClient(work);
 			else
 				work.run();
 			return CompletableFuture.completedFuture(null);

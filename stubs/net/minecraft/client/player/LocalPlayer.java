@@ -39,7 +39,7 @@ public class LocalPlayer extends net.minecraft.world.entity.player.Player {
 
 	@Override
 	public void m_6915_() {
-		Host.onServer(() -> {
+		Host.fromClient(() -> {
 			if (Host.clientServerPlayer() != null)
 				Host.clientServerPlayer().m_9230_();
 		});

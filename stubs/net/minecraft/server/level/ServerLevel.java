@@ -2,7 +2,9 @@
 package net.minecraft.server.level;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.resources.ResourceKey;
@@ -17,6 +19,7 @@ import net.minecraft.world.scores.Scoreboard;
 public class ServerLevel extends Level implements ServerLevelAccessor {
 	private final MinecraftServer server;
 	private final DimensionDataStorage dataStorage = new DimensionDataStorage();
+	private final Map<ParticleOptions, Integer> particlesSent = new HashMap<>();
 
 	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension, LevelData levelData) {
 		super(dimension, false, levelData);
@@ -52,6 +55,12 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 	}
 
 	public <T extends ParticleOptions> int m_8767_(T particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
+		particlesSent.merge(particle, count, Integer::sum);
 		return count;
+	}
+
+	/** How many particles of this kind the level has sent to its players (none are drawn). */
+	public int particlesSent(ParticleOptions particle) {
+		return particlesSent.getOrDefault(particle, 0);
 	}
 }

@@ -12,4 +12,8 @@ public class BucketItem extends Item {
 		super(properties);
 		this.fluidSupplier = supplier;
 	}
+
+	public Fluid getFluid() {
+		return fluidSupplier.get();
+	}
 }

@@ -149,12 +149,12 @@ public abstract class Level implements LevelAccessor {
 	public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
 	}
 
-	/** Hurts the living entities within twice the radius, less with distance; blocks are left as they are. */
+	/** Hurts the living entities within twice the radius but not its source, less with distance; blocks are left as they are. */
 	public Explosion m_254849_(@Nullable Entity source, double x, double y, double z, float radius, Level.ExplosionInteraction interaction) {
 		if (!isClientSide) {
 			double reach = radius * 2.0;
 			DamageSource damage = new DamageSource(m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("explosion"))), source);
-			for (LivingEntity hit : m_6443_(LivingEntity.class, new AABB(x - reach, y - reach, z - reach, x + reach, y + reach, z + reach), e -> true)) {
+			for (LivingEntity hit : m_6443_(LivingEntity.class, new AABB(x - reach, y - reach, z - reach, x + reach, y + reach, z + reach), e -> e != source)) {
 				double distance = Math.sqrt(hit.m_20238_(new net.minecraft.world.phys.Vec3(x, y, z))) / reach;
 				if (distance <= 1.0) {
 					double impact = 1.0 - distance;

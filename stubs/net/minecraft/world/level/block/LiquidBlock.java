@@ -13,4 +13,8 @@ public class LiquidBlock extends Block {
 		super(properties);
 		this.supplier = fluid;
 	}
+
+	public FlowingFluid getFluid() {
+		return supplier.get();
+	}
 }

@@ -237,10 +237,6 @@ public class ARuletaRusaPProcedure {
 									// starting value: ronda and attempts become 1, counters 0,
 									// strings empty and flags false.
 									ThedeathaMod.queueServerWork(160, () -> {
-										if (entityiterator instanceof Player _player)
-											_player.m_6915_();
-										if (entity instanceof Player _player)
-											_player.m_6915_();
 										{
 											boolean _setval = (false);
 											entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -380,6 +376,10 @@ public class ARuletaRusaPProcedure {
 												capability.syncPlayerVariables(entity);
 											});
 										}
+										if (entityiterator instanceof Player _player)
+											_player.m_6915_();
+										if (entity instanceof Player _player)
+											_player.m_6915_();
 									});
 								} else {
 									// Here the shooter lost more rounds, so the enemy wins. The
@@ -493,154 +493,154 @@ public class ARuletaRusaPProcedure {
 										// Same reset as the other outcome, but here
 										// tiempo_ruleta_rusa is cleared on both players.
 										ThedeathaMod.queueServerWork(160, () -> {
+											{
+												boolean _setval = (false);
+												entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+														.ifPresent(capability -> {
+													capability.ruleta_rusa = _setval;
+													capability.syncPlayerVariables(entity);
+												});
+											}
+											{
+												boolean _setval = (false);
+												entityiterator.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+														.ifPresent(capability -> {
+													capability.ruleta_rusa = _setval;
+													capability.syncPlayerVariables(entityiterator);
+												});
+											}
+											{
+												String _setval = ("");
+												entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+														.ifPresent(capability -> {
+													capability.ruleta_rusa_enemy = _setval;
+													capability.syncPlayerVariables(entity);
+												});
+											}
+											{
+												String _setval = ("");
+												entityiterator.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+														.ifPresent(capability -> {
+													capability.ruleta_rusa_enemy = _setval;
+													capability.syncPlayerVariables(entityiterator);
+												});
+											}
+											{
+												double _setval = (0);
+												entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+														.ifPresent(capability -> {
+													capability.ruleta_rusa_cantidad = _setval;
+													capability.syncPlayerVariables(entity);
+												});
+											}
+											{
+												double _setval = (0);
+												entityiterator.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+														.ifPresent(capability -> {
+													capability.ruleta_rusa_cantidad = _setval;
+													capability.syncPlayerVariables(entityiterator);
+												});
+											}
+											{
+												double _setval = (1);
+												entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+														.ifPresent(capability -> {
+													capability.ronda_ruleta_rusa = _setval;
+													capability.syncPlayerVariables(entity);
+												});
+											}
+											{
+												double _setval = (1);
+												entityiterator.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+														.ifPresent(capability -> {
+													capability.ronda_ruleta_rusa = _setval;
+													capability.syncPlayerVariables(entityiterator);
+												});
+											}
+											{
+												String _setval = ("");
+												entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+														.ifPresent(capability -> {
+													capability.turno_ruleta_rusa = _setval;
+													capability.syncPlayerVariables(entity);
+												});
+											}
+											{
+												String _setval = ("");
+												entityiterator.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+														.ifPresent(capability -> {
+													capability.turno_ruleta_rusa = _setval;
+													capability.syncPlayerVariables(entityiterator);
+												});
+											}
+											{
+												String _setval = ("");
+												entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+														.ifPresent(capability -> {
+													capability.estado_ruleta_rusa = _setval;
+													capability.syncPlayerVariables(entity);
+												});
+											}
+											{
+												String _setval = ("");
+												entityiterator.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+														.ifPresent(capability -> {
+													capability.estado_ruleta_rusa = _setval;
+													capability.syncPlayerVariables(entityiterator);
+												});
+											}
+											{
+												double _setval = (0);
+												entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+														.ifPresent(capability -> {
+													capability.rondas_perdidas_riuleta_rusa = _setval;
+													capability.syncPlayerVariables(entity);
+												});
+											}
+											{
+												double _setval = (0);
+												entityiterator.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+														.ifPresent(capability -> {
+													capability.rondas_perdidas_riuleta_rusa = _setval;
+													capability.syncPlayerVariables(entityiterator);
+												});
+											}
+											{
+												double _setval = (1);
+												entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+														.ifPresent(capability -> {
+													capability.numero_de_intentos_ruleta_rusa = _setval;
+													capability.syncPlayerVariables(entity);
+												});
+											}
+											{
+												double _setval = (1);
+												entityiterator.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+														.ifPresent(capability -> {
+													capability.numero_de_intentos_ruleta_rusa = _setval;
+													capability.syncPlayerVariables(entityiterator);
+												});
+											}
+											{
+												boolean _setval = (false);
+												entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+														.ifPresent(capability -> {
+													capability.tiempo_ruleta_rusa = _setval;
+													capability.syncPlayerVariables(entity);
+												});
+											}
+											{
+												boolean _setval = (false);
+												entityiterator.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+														.ifPresent(capability -> {
+													capability.tiempo_ruleta_rusa = _setval;
+													capability.syncPlayerVariables(entityiterator);
+												});
+											}
 											if (entityiterator instanceof Player _player)
 												_player.m_6915_();
 											if (entity instanceof Player _player)
 												_player.m_6915_();
-											{
-												boolean _setval = (false);
-												entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-														.ifPresent(capability -> {
-													capability.ruleta_rusa = _setval;
-													capability.syncPlayerVariables(entity);
-												});
-											}
-											{
-												boolean _setval = (false);
-												entityiterator.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-														.ifPresent(capability -> {
-													capability.ruleta_rusa = _setval;
-													capability.syncPlayerVariables(entityiterator);
-												});
-											}
-											{
-												String _setval = ("");
-												entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-														.ifPresent(capability -> {
-													capability.ruleta_rusa_enemy = _setval;
-													capability.syncPlayerVariables(entity);
-												});
-											}
-											{
-												String _setval = ("");
-												entityiterator.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-														.ifPresent(capability -> {
-													capability.ruleta_rusa_enemy = _setval;
-													capability.syncPlayerVariables(entityiterator);
-												});
-											}
-											{
-												double _setval = (0);
-												entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-														.ifPresent(capability -> {
-													capability.ruleta_rusa_cantidad = _setval;
-													capability.syncPlayerVariables(entity);
-												});
-											}
-											{
-												double _setval = (0);
-												entityiterator.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-														.ifPresent(capability -> {
-													capability.ruleta_rusa_cantidad = _setval;
-													capability.syncPlayerVariables(entityiterator);
-												});
-											}
-											{
-												double _setval = (1);
-												entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-														.ifPresent(capability -> {
-													capability.ronda_ruleta_rusa = _setval;
-													capability.syncPlayerVariables(entity);
-												});
-											}
-											{
-												double _setval = (1);
-												entityiterator.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-														.ifPresent(capability -> {
-													capability.ronda_ruleta_rusa = _setval;
-													capability.syncPlayerVariables(entityiterator);
-												});
-											}
-											{
-												String _setval = ("");
-												entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-														.ifPresent(capability -> {
-													capability.turno_ruleta_rusa = _setval;
-													capability.syncPlayerVariables(entity);
-												});
-											}
-											{
-												String _setval = ("");
-												entityiterator.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-														.ifPresent(capability -> {
-													capability.turno_ruleta_rusa = _setval;
-													capability.syncPlayerVariables(entityiterator);
-												});
-											}
-											{
-												String _setval = ("");
-												entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-														.ifPresent(capability -> {
-													capability.estado_ruleta_rusa = _setval;
-													capability.syncPlayerVariables(entity);
-												});
-											}
-											{
-												String _setval = ("");
-												entityiterator.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-														.ifPresent(capability -> {
-													capability.estado_ruleta_rusa = _setval;
-													capability.syncPlayerVariables(entityiterator);
-												});
-											}
-											{
-												double _setval = (0);
-												entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-														.ifPresent(capability -> {
-													capability.rondas_perdidas_riuleta_rusa = _setval;
-													capability.syncPlayerVariables(entity);
-												});
-											}
-											{
-												double _setval = (0);
-												entityiterator.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-														.ifPresent(capability -> {
-													capability.rondas_perdidas_riuleta_rusa = _setval;
-													capability.syncPlayerVariables(entityiterator);
-												});
-											}
-											{
-												double _setval = (1);
-												entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-														.ifPresent(capability -> {
-													capability.numero_de_intentos_ruleta_rusa = _setval;
-													capability.syncPlayerVariables(entity);
-												});
-											}
-											{
-												double _setval = (1);
-												entityiterator.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-														.ifPresent(capability -> {
-													capability.numero_de_intentos_ruleta_rusa = _setval;
-													capability.syncPlayerVariables(entityiterator);
-												});
-											}
-											{
-												boolean _setval = (false);
-												entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-														.ifPresent(capability -> {
-													capability.tiempo_ruleta_rusa = _setval;
-													capability.syncPlayerVariables(entity);
-												});
-											}
-											{
-												boolean _setval = (false);
-												entityiterator.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-														.ifPresent(capability -> {
-													capability.tiempo_ruleta_rusa = _setval;
-													capability.syncPlayerVariables(entityiterator);
-												});
-											}
 										});
 									} else {
 										{
@@ -665,154 +665,154 @@ public class ARuletaRusaPProcedure {
 										// The reset matches the other outcomes and clears
 										// tiempo_ruleta_rusa on both players.
 										ThedeathaMod.queueServerWork(60, () -> {
+											{
+												boolean _setval = (false);
+												entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+														.ifPresent(capability -> {
+													capability.ruleta_rusa = _setval;
+													capability.syncPlayerVariables(entity);
+												});
+											}
+											{
+												boolean _setval = (false);
+												entityiterator.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+														.ifPresent(capability -> {
+													capability.ruleta_rusa = _setval;
+													capability.syncPlayerVariables(entityiterator);
+												});
+											}
+											{
+												String _setval = ("");
+												entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+														.ifPresent(capability -> {
+													capability.ruleta_rusa_enemy = _setval;
+													capability.syncPlayerVariables(entity);
+												});
+											}
+											{
+												String _setval = ("");
+												entityiterator.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+														.ifPresent(capability -> {
+													capability.ruleta_rusa_enemy = _setval;
+													capability.syncPlayerVariables(entityiterator);
+												});
+											}
+											{
+												double _setval = (0);
+												entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+														.ifPresent(capability -> {
+													capability.ruleta_rusa_cantidad = _setval;
+													capability.syncPlayerVariables(entity);
+												});
+											}
+											{
+												double _setval = (0);
+												entityiterator.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+														.ifPresent(capability -> {
+													capability.ruleta_rusa_cantidad = _setval;
+													capability.syncPlayerVariables(entityiterator);
+												});
+											}
+											{
+												double _setval = (1);
+												entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+														.ifPresent(capability -> {
+													capability.ronda_ruleta_rusa = _setval;
+													capability.syncPlayerVariables(entity);
+												});
+											}
+											{
+												double _setval = (1);
+												entityiterator.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+														.ifPresent(capability -> {
+													capability.ronda_ruleta_rusa = _setval;
+													capability.syncPlayerVariables(entityiterator);
+												});
+											}
+											{
+												String _setval = ("");
+												entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+														.ifPresent(capability -> {
+													capability.turno_ruleta_rusa = _setval;
+													capability.syncPlayerVariables(entity);
+												});
+											}
+											{
+												String _setval = ("");
+												entityiterator.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+														.ifPresent(capability -> {
+													capability.turno_ruleta_rusa = _setval;
+													capability.syncPlayerVariables(entityiterator);
+												});
+											}
+											{
+												String _setval = ("");
+												entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+														.ifPresent(capability -> {
+													capability.estado_ruleta_rusa = _setval;
+													capability.syncPlayerVariables(entity);
+												});
+											}
+											{
+												String _setval = ("");
+												entityiterator.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+														.ifPresent(capability -> {
+													capability.estado_ruleta_rusa = _setval;
+													capability.syncPlayerVariables(entityiterator);
+												});
+											}
+											{
+												double _setval = (0);
+												entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+														.ifPresent(capability -> {
+													capability.rondas_perdidas_riuleta_rusa = _setval;
+													capability.syncPlayerVariables(entity);
+												});
+											}
+											{
+												double _setval = (0);
+												entityiterator.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+														.ifPresent(capability -> {
+													capability.rondas_perdidas_riuleta_rusa = _setval;
+													capability.syncPlayerVariables(entityiterator);
+												});
+											}
+											{
+												double _setval = (1);
+												entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+														.ifPresent(capability -> {
+													capability.numero_de_intentos_ruleta_rusa = _setval;
+													capability.syncPlayerVariables(entity);
+												});
+											}
+											{
+												double _setval = (1);
+												entityiterator.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+														.ifPresent(capability -> {
+													capability.numero_de_intentos_ruleta_rusa = _setval;
+													capability.syncPlayerVariables(entityiterator);
+												});
+											}
+											{
+												boolean _setval = (false);
+												entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+														.ifPresent(capability -> {
+													capability.tiempo_ruleta_rusa = _setval;
+													capability.syncPlayerVariables(entity);
+												});
+											}
+											{
+												boolean _setval = (false);
+												entityiterator.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+														.ifPresent(capability -> {
+													capability.tiempo_ruleta_rusa = _setval;
+													capability.syncPlayerVariables(entityiterator);
+												});
+											}
 											if (entityiterator instanceof Player _player)
 												_player.m_6915_();
 											if (entity instanceof Player _player)
 												_player.m_6915_();
-											{
-												boolean _setval = (false);
-												entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-														.ifPresent(capability -> {
-													capability.ruleta_rusa = _setval;
-													capability.syncPlayerVariables(entity);
-												});
-											}
-											{
-												boolean _setval = (false);
-												entityiterator.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-														.ifPresent(capability -> {
-													capability.ruleta_rusa = _setval;
-													capability.syncPlayerVariables(entityiterator);
-												});
-											}
-											{
-												String _setval = ("");
-												entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-														.ifPresent(capability -> {
-													capability.ruleta_rusa_enemy = _setval;
-													capability.syncPlayerVariables(entity);
-												});
-											}
-											{
-												String _setval = ("");
-												entityiterator.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-														.ifPresent(capability -> {
-													capability.ruleta_rusa_enemy = _setval;
-													capability.syncPlayerVariables(entityiterator);
-												});
-											}
-											{
-												double _setval = (0);
-												entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-														.ifPresent(capability -> {
-													capability.ruleta_rusa_cantidad = _setval;
-													capability.syncPlayerVariables(entity);
-												});
-											}
-											{
-												double _setval = (0);
-												entityiterator.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-														.ifPresent(capability -> {
-													capability.ruleta_rusa_cantidad = _setval;
-													capability.syncPlayerVariables(entityiterator);
-												});
-											}
-											{
-												double _setval = (1);
-												entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-														.ifPresent(capability -> {
-													capability.ronda_ruleta_rusa = _setval;
-													capability.syncPlayerVariables(entity);
-												});
-											}
-											{
-												double _setval = (1);
-												entityiterator.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-														.ifPresent(capability -> {
-													capability.ronda_ruleta_rusa = _setval;
-													capability.syncPlayerVariables(entityiterator);
-												});
-											}
-											{
-												String _setval = ("");
-												entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-														.ifPresent(capability -> {
-													capability.turno_ruleta_rusa = _setval;
-													capability.syncPlayerVariables(entity);
-												});
-											}
-											{
-												String _setval = ("");
-												entityiterator.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-														.ifPresent(capability -> {
-													capability.turno_ruleta_rusa = _setval;
-													capability.syncPlayerVariables(entityiterator);
-												});
-											}
-											{
-												String _setval = ("");
-												entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-														.ifPresent(capability -> {
-													capability.estado_ruleta_rusa = _setval;
-													capability.syncPlayerVariables(entity);
-												});
-											}
-											{
-												String _setval = ("");
-												entityiterator.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-														.ifPresent(capability -> {
-													capability.estado_ruleta_rusa = _setval;
-													capability.syncPlayerVariables(entityiterator);
-												});
-											}
-											{
-												double _setval = (0);
-												entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-														.ifPresent(capability -> {
-													capability.rondas_perdidas_riuleta_rusa = _setval;
-													capability.syncPlayerVariables(entity);
-												});
-											}
-											{
-												double _setval = (0);
-												entityiterator.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-														.ifPresent(capability -> {
-													capability.rondas_perdidas_riuleta_rusa = _setval;
-													capability.syncPlayerVariables(entityiterator);
-												});
-											}
-											{
-												double _setval = (1);
-												entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-														.ifPresent(capability -> {
-													capability.numero_de_intentos_ruleta_rusa = _setval;
-													capability.syncPlayerVariables(entity);
-												});
-											}
-											{
-												double _setval = (1);
-												entityiterator.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-														.ifPresent(capability -> {
-													capability.numero_de_intentos_ruleta_rusa = _setval;
-													capability.syncPlayerVariables(entityiterator);
-												});
-											}
-											{
-												boolean _setval = (false);
-												entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-														.ifPresent(capability -> {
-													capability.tiempo_ruleta_rusa = _setval;
-													capability.syncPlayerVariables(entity);
-												});
-											}
-											{
-												boolean _setval = (false);
-												entityiterator.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-														.ifPresent(capability -> {
-													capability.tiempo_ruleta_rusa = _setval;
-													capability.syncPlayerVariables(entityiterator);
-												});
-											}
 										});
 									}
 								}

@@ -58,11 +58,8 @@ public class GUIRuletaRusaAlCerrarEstaGUIProcedure {
 				// state below clears it. The task holds on to both entity references until it
 				// runs.
 				ThedeathaMod.queueServerWork(60, () -> {
-					// Only a Player opponent gets m_6915_ called; the field resets below apply to
-					// either kind of entity.
-					if (entityiterator instanceof Player _player) {
-						_player.m_6915_();
-					}
+					// The field resets apply to either kind of entity. Only a Player opponent gets
+					// m_6915_ called, after them, so its own close hook finds no opponent.
 					{
 						boolean _setval = false;
 						entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -175,6 +172,9 @@ public class GUIRuletaRusaAlCerrarEstaGUIProcedure {
 							capability.numero_de_intentos_ruleta_rusa = _setval;
 							capability.syncPlayerVariables(entityiterator);
 						});
+					}
+					if (entityiterator instanceof Player _player) {
+						_player.m_6915_();
 					}
 				});
 			}
