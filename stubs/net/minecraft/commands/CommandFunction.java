@@ -14,10 +14,6 @@ public class CommandFunction {
 		this.lines = lines;
 	}
 
-	public ResourceLocation m_77981_() {
-		return id;
-	}
-
 	public List<String> lines() {
 		return lines;
 	}

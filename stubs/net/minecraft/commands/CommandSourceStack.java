@@ -3,12 +3,10 @@ package net.minecraft.commands;
 
 import javax.annotation.Nullable;
 
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec2;
@@ -48,10 +46,6 @@ public class CommandSourceStack {
 		return new CommandSourceStack(source, worldPosition, rotation, level, permissionLevel, textName, displayName, server, entity, true);
 	}
 
-	public CommandSourceStack m_81325_(int permissionLevel) {
-		return new CommandSourceStack(source, worldPosition, rotation, level, permissionLevel, textName, displayName, server, entity, silent);
-	}
-
 	public Vec3 m_81371_() {
 		return worldPosition;
 	}
@@ -75,21 +69,6 @@ public class CommandSourceStack {
 
 	public boolean m_6761_(int level) {
 		return permissionLevel >= level;
-	}
-
-	public String m_81368_() {
-		return textName;
-	}
-
-	public ServerPlayer m_81375_() throws CommandSyntaxException {
-		if (entity instanceof ServerPlayer player)
-			return player;
-		throw new CommandSyntaxException("A player is required to run this command here");
-	}
-
-	public void m_81354_(java.util.function.Supplier<Component> message, boolean broadcastToAdmins) {
-		if (!silent && source.m_6999_())
-			source.m_213846_(message.get());
 	}
 
 	public void m_81352_(Component message) {

@@ -6,14 +6,9 @@ import java.io.DataOutput;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class CompoundTag implements Tag {
 	private final Map<String, Object> values = new LinkedHashMap<>();
-
-	public Set<String> m_128431_() {
-		return values.keySet();
-	}
 
 	public boolean m_128441_(String key) {
 		return values.containsKey(key);
@@ -21,10 +16,6 @@ public class CompoundTag implements Tag {
 
 	public void m_128473_(String key) {
 		values.remove(key);
-	}
-
-	public boolean m_128456_() {
-		return values.isEmpty();
 	}
 
 	public void m_128347_(String key, double value) {
@@ -70,10 +61,6 @@ public class CompoundTag implements Tag {
 	public Tag m_128365_(String key, Tag value) {
 		values.put(key, value);
 		return value;
-	}
-
-	public Tag m_128423_(String key) {
-		return values.get(key) instanceof Tag t ? t : null;
 	}
 
 	public CompoundTag m_128469_(String key) {

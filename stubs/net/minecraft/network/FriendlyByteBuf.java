@@ -52,19 +52,6 @@ public class FriendlyByteBuf {
 		}
 	}
 
-	public FriendlyByteBuf m_130070_(String text) {
-		byte[] bytes = text.getBytes(java.nio.charset.StandardCharsets.UTF_8);
-		source.writeInt(bytes.length);
-		source.writeBytes(bytes);
-		return this;
-	}
-
-	public String m_130277_() {
-		byte[] bytes = new byte[source.readInt()];
-		source.readBytes(bytes);
-		return new String(bytes, java.nio.charset.StandardCharsets.UTF_8);
-	}
-
 	public ByteBuf writeInt(int value) {
 		return source.writeInt(value);
 	}

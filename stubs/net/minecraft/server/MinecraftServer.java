@@ -81,10 +81,6 @@ public class MinecraftServer {
 		this.difficulty = difficulty;
 	}
 
-	public int m_129921_() {
-		return tickCount;
-	}
-
 	public void setOp(String name, int level) {
 		ops.put(name, level);
 	}

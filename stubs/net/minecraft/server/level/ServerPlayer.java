@@ -16,7 +16,6 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
 	public final ServerPlayerGameMode f_8941_ = new ServerPlayerGameMode();
 	public ServerGamePacketListenerImpl f_8906_ = new ServerGamePacketListenerImpl(this);
 	private int containerCounter;
-	private boolean disconnected;
 
 	public ServerPlayer(MinecraftServer server, ServerLevel level, GameProfile profile) {
 		super(level, BlockPos.f_121853_, 0, profile);
@@ -74,13 +73,5 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
 	public void m_9230_() {
 		this.f_36096_.m_6877_(this);
 		this.f_36096_ = this.f_36095_;
-	}
-
-	public boolean m_9232_() {
-		return disconnected;
-	}
-
-	public void disconnect() {
-		this.disconnected = true;
 	}
 }

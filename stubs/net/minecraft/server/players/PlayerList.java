@@ -52,15 +52,6 @@ public class PlayerList {
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
 	}
 
-	public void m_11286_(ServerPlayer player) {
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedOutEvent(player));
-		player.disconnect();
-		player.m_142687_(net.minecraft.world.entity.Entity.RemovalReason.UNLOADED_WITH_PLAYER);
-		((ServerLevel) player.m_9236_()).removeEntity(player);
-		players.remove(player);
-		Host.playerListChanged();
-	}
-
 	/** A dead player comes back as a new player object: the clone event copies what the mod keeps, then the respawn event fires. */
 	public ServerPlayer m_11236_(ServerPlayer old, boolean keepEverything) {
 		ServerLevel level = server.m_129783_();

@@ -28,10 +28,6 @@ public class DamageSource {
 		this(type, null, null);
 	}
 
-	public DamageType m_269415_() {
-		return type.m_203334_();
-	}
-
 	public boolean m_276093_(ResourceKey<DamageType> key) {
 		return type instanceof Holder.Reference<DamageType> ref && ref.m_205785_().equals(key);
 	}
@@ -39,14 +35,5 @@ public class DamageSource {
 	@Nullable
 	public Entity m_7639_() {
 		return causingEntity;
-	}
-
-	@Nullable
-	public Entity m_7640_() {
-		return directEntity;
-	}
-
-	public String m_19385_() {
-		return type.m_203334_().f_268677_();
 	}
 }

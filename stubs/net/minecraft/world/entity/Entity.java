@@ -91,10 +91,6 @@ public abstract class Entity implements CommandSource {
 		this.level = level;
 	}
 
-	public int m_19879_() {
-		return id;
-	}
-
 	public UUID m_20148_() {
 		return f_19820_;
 	}
@@ -240,9 +236,6 @@ public abstract class Entity implements CommandSource {
 	}
 
 	@Nullable
-	public Entity.RemovalReason m_146911_() {
-		return removalReason;
-	}
 
 	public void m_142687_(Entity.RemovalReason reason) {
 		if (removalReason == null)
@@ -294,10 +287,6 @@ public abstract class Entity implements CommandSource {
 		return !passengers.isEmpty();
 	}
 
-	public List<Entity> m_20197_() {
-		return List.copyOf(passengers);
-	}
-
 	public boolean m_6144_() {
 		return shiftKeyDown;
 	}
@@ -310,16 +299,8 @@ public abstract class Entity implements CommandSource {
 		this.silent = silent;
 	}
 
-	public boolean m_20067_() {
-		return silent;
-	}
-
 	public void m_20254_(int seconds) {
 		remainingFireTicks = Math.max(remainingFireTicks, seconds * 20);
-	}
-
-	public int m_20094_() {
-		return remainingFireTicks;
 	}
 
 	public boolean m_6060_() {
@@ -339,13 +320,6 @@ public abstract class Entity implements CommandSource {
 	}
 
 	@Nullable
-	public Component m_7770_() {
-		return customName;
-	}
-
-	public boolean m_8077_() {
-		return customName != null;
-	}
 
 	public String m_6302_() {
 		return m_20149_();
@@ -358,10 +332,6 @@ public abstract class Entity implements CommandSource {
 
 	protected int m_8088_() {
 		return 0;
-	}
-
-	public boolean m_20310_(int level) {
-		return m_8088_() >= level;
 	}
 
 	public CommandSourceStack m_20203_() {

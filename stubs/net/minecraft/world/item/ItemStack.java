@@ -93,9 +93,6 @@ public final class ItemStack {
 	}
 
 	@Nullable
-	public CompoundTag m_41783_() {
-		return tag;
-	}
 
 	public CompoundTag m_41784_() {
 		if (tag == null)
@@ -147,20 +144,8 @@ public final class ItemStack {
 		return this;
 	}
 
-	public boolean m_41788_() {
-		return tag != null && tag.m_128469_("display").m_128441_("Name");
-	}
-
 	public static boolean m_150942_(ItemStack a, ItemStack b) {
 		return a.m_41720_() == b.m_41720_() && Objects.equals(a.tag, b.tag);
-	}
-
-	public static boolean m_41746_(ItemStack a, ItemStack b) {
-		return a.m_41720_() == b.m_41720_();
-	}
-
-	public static boolean m_41728_(ItemStack a, ItemStack b) {
-		return a.m_41613_() == b.m_41613_() && m_150942_(a, b);
 	}
 
 	@Override

@@ -12,10 +12,6 @@ public enum GameType {
 		this.name = name;
 	}
 
-	public String m_46405_() {
-		return name;
-	}
-
 	public void m_46398_(Abilities abilities) {
 		abilities.f_35936_ = this == CREATIVE || this == SPECTATOR;
 		abilities.f_35937_ = this == CREATIVE;

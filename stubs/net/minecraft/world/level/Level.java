@@ -51,10 +51,6 @@ public abstract class Level implements LevelAccessor {
 		this.levelData = levelData;
 	}
 
-	public ResourceKey<Level> m_46472_() {
-		return dimension;
-	}
-
 	@Override
 	public boolean m_5776_() {
 		return isClientSide;
@@ -84,10 +80,6 @@ public abstract class Level implements LevelAccessor {
 		return true;
 	}
 
-	public long m_46467_() {
-		return gameTime;
-	}
-
 	public abstract Scoreboard m_6188_();
 
 	@Override
@@ -104,10 +96,6 @@ public abstract class Level implements LevelAccessor {
 		return true;
 	}
 
-	public boolean m_46597_(BlockPos pos, BlockState state) {
-		return m_7731_(pos, state, 3);
-	}
-
 	/** Every entity in the level, for the host. */
 	public List<Entity> entities() {
 		return entities;
@@ -120,10 +108,6 @@ public abstract class Level implements LevelAccessor {
 			if (type.isInstance(e) && !e.m_213877_() && e.m_20191_().m_82381_(box) && filter.test(type.cast(e)))
 				found.add(type.cast(e));
 		return found;
-	}
-
-	public <T extends Entity> List<T> m_45976_(Class<T> type, AABB box) {
-		return m_6443_(type, box, e -> true);
 	}
 
 	/** Adds the entity unless a join listener cancels it. */
@@ -141,9 +125,6 @@ public abstract class Level implements LevelAccessor {
 	}
 
 	public void m_5594_(@Nullable Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
-	}
-
-	public void m_6263_(@Nullable Player player, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
 	}
 
 	public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {

@@ -14,12 +14,4 @@ public class Objective {
 		this.criteria = criteria;
 		this.displayName = displayName;
 	}
-
-	public String m_83320_() {
-		return name;
-	}
-
-	public Component m_83322_() {
-		return displayName;
-	}
 }
