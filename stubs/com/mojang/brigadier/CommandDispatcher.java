@@ -31,7 +31,7 @@ public class CommandDispatcher<S> {
 		CommandNode<S> last = parse(root, reader, source, arguments);
 		if (last == null || last.getCommand() == null)
 			throw new CommandSyntaxException("Unknown or incomplete command, see below for error: " + input + "<--[HERE]");
-		return last.getCommand().run(new CommandContext<>(source, input, arguments));
+		return last.getCommand().run(new CommandContext<>(source, arguments));
 	}
 
 	/** The node the whole input ends on, trying the children in order; null when nothing fits. */

@@ -57,13 +57,13 @@ public class PlayerList {
 		ServerLevel level = server.m_129783_();
 		ServerPlayer fresh = new ServerPlayer(server, level, old.m_36316_());
 		fresh.m_143403_(old.f_8941_.m_9290_());
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(fresh, old, !keepEverything));
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(fresh, old));
 		old.m_142687_(net.minecraft.world.entity.Entity.RemovalReason.KILLED);
 		((ServerLevel) old.m_9236_()).removeEntity(old);
 		players.set(players.indexOf(old), fresh);
 		level.m_7967_(fresh);
 		Host.playerRespawned(old, fresh);
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(fresh, false));
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(fresh));
 		return fresh;
 	}
 

@@ -63,8 +63,4 @@ public class Slot {
 	/** Only crafting result slots act on a quick move; a plain slot does nothing. */
 	public void m_40234_(ItemStack oldStack, ItemStack newStack) {
 	}
-
-	public int getSlotIndex() {
-		return slot;
-	}
 }

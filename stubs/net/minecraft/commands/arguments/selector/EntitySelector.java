@@ -45,8 +45,4 @@ public class EntitySelector {
 		}
 		return found;
 	}
-
-	public boolean includesEntities() {
-		return text.equals("@e") || text.equals("@s");
-	}
 }

@@ -28,10 +28,6 @@ public class AnimationController<T extends GeoAnimatable> {
 		return this.animationState;
 	}
 
-	public RawAnimation getCurrentRawAnimation() {
-		return this.currentRawAnimation;
-	}
-
 	/**
 	 * Makes the next setAnimation start its animation again even when it is the current one.
 	 */
