@@ -1,4 +1,4 @@
-// Stand-in for Forge's PlayerEvent: login, logout, respawn and the clone of a player after death.
+// Stand-in for Forge's PlayerEvent: login, logout, respawn, dimension change and the clone of a player after death.
 package net.minecraftforge.event.entity.player;
 
 import net.minecraft.world.entity.player.Player;
@@ -31,6 +31,12 @@ public class PlayerEvent extends LivingEvent {
 
 	public static class PlayerRespawnEvent extends PlayerEvent {
 		public PlayerRespawnEvent(Player player) {
+			super(player);
+		}
+	}
+
+	public static class PlayerChangedDimensionEvent extends PlayerEvent {
+		public PlayerChangedDimensionEvent(Player player) {
 			super(player);
 		}
 	}
