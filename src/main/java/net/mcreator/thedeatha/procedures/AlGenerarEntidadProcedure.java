@@ -52,7 +52,7 @@ public class AlGenerarEntidadProcedure {
 			// current one plus Aumentar. Every further run for the same entity adds it again.
 			if (entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21204_().m_22171_(Attributes.f_22276_))
 				_livEnt2.m_21051_(Attributes.f_22276_)
-						.m_22100_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + Aumentar);
+						.m_22100_((entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(Attributes.f_22276_) ? _livEnt.m_21051_(Attributes.f_22276_).m_22115_() : 0) + Aumentar);
 			if (entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21204_().m_22171_(Attributes.f_22281_))
 				_livEnt2.m_21051_(Attributes.f_22281_).m_22100_(
 						(entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(Attributes.f_22281_) ? _livEnt.m_21051_(Attributes.f_22281_).m_22115_() : 0) + Aumentar);
