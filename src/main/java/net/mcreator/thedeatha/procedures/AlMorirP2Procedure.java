@@ -104,7 +104,7 @@ public class AlMorirP2Procedure {
 					if (world instanceof ServerLevel _level)
 						_level.m_7654_().m_129892_().m_230957_(
 								new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-								"kick " + entity.m_5446_().getString() + " \u00A74" + " The Death:" + " \u00A7c" + " No has sobrevivido al gulag.");
+								"kick " + entity.m_6302_() + " \u00A74" + " The Death:" + " \u00A7c" + " No has sobrevivido al gulag.");
 				});
 			} else {
 				// Survival players only, unless holding a totem in both hands
@@ -213,7 +213,7 @@ public class AlMorirP2Procedure {
 							if (world instanceof ServerLevel _level) {
 								_level.m_7654_().m_129892_().m_230957_(
 										new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-										"gamemode spectator " + entity.m_5446_().getString());
+										"gamemode spectator " + entity.m_6302_());
 							}
 							BajarDeNivelPProcedure.execute(world, entity);
 							{
@@ -245,6 +245,7 @@ public class AlMorirP2Procedure {
 						// Timeline from this point: after 40, the sapling-break sound plays and
 						// the death number is broadcast. After 100 more, the player is kicked and
 						// "Muertes" is synced once more.
+						double _muertes = (entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables())).Muertes;
 						ThedeathaMod.queueServerWork(40, () -> {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
@@ -256,18 +257,17 @@ public class AlMorirP2Procedure {
 							if (!world.m_5776_() && world.m_7654_() != null)
 								world.m_7654_().m_6846_()
 										.m_240416_(Component.m_237113_("\u00A7c" + entity.m_5446_().getString() + "\u00A74" + " ha llegado a su "
-												+ "\u00A7c" + new DecimalFormat("##").format((entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-														.orElse(new ThedeathaModVariables.PlayerVariables())).Muertes)
+												+ "\u00A7c" + new DecimalFormat("##").format(_muertes)
 												+ "\u00A74" + " muerte."),
 												false);
 							ThedeathaMod.queueServerWork(100, () -> {
 								if (world instanceof ServerLevel _level)
 									_level.m_7654_().m_129892_().m_230957_(
 											new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-											"kick " + entity.m_5446_().getString() + " \u00A74"
+											"kick " + entity.m_6302_() + " \u00A74"
 													+ " The Death: \u00A7c Has muerto, espera el momento cuando te revivan. Esta es tu \u00A74"
 													+ new DecimalFormat("##")
-															.format((entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables())).Muertes)
+															.format(_muertes)
 													+ "\u00A7c" + " muerte.");
 								{
 									Entity _ent = entity;
@@ -277,7 +277,7 @@ public class AlMorirP2Procedure {
 										if (_so == null)
 											_so = _sc.m_83436_("Muertes", ObjectiveCriteria.f_83588_, Component.m_237113_("Muertes"), ObjectiveCriteria.RenderType.INTEGER);
 										_sc.m_83471_(_ent.m_6302_(), _so)
-												.m_83402_((int) ((entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables())).Muertes));
+												.m_83402_((int) _muertes);
 									}
 								}
 							});
