@@ -95,7 +95,7 @@ class CommandsTest {
 	void bajarNivelWithAnUnknownNameChangesNothing() {
 		Host.command("/bajar_nivel nadie");
 		assertEquals(0, vars(Host.player()).NiveldeTalento);
-		assertTrue(chat().isEmpty());
+		assertEquals(List.of("\u00a7cNo entity was found"), chat());
 	}
 
 	@Test

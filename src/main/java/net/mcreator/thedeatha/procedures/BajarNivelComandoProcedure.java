@@ -26,8 +26,8 @@ public class BajarNivelComandoProcedure {
 	 */
 	public static void execute(LevelAccessor world, CommandContext<CommandSourceStack> arguments) {
 		try {
-			// An invalid selector throws before any change; the exception is only printed, and
-			// remaining targets are not processed.
+			// An invalid selector throws before any change; the error is reported to the command
+			// source and nothing else runs.
 			for (Entity entityiterator : EntityArgument.m_91461_(arguments, "player")) {
 				{
 					double _setval = (entityiterator.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables())).NiveldeTalento - 1;
@@ -47,9 +47,10 @@ public class BajarNivelComandoProcedure {
 			}
 		} catch (CommandSyntaxException e) {
 			e.printStackTrace();
+			arguments.getSource().m_81352_(Component.m_237113_(e.getMessage()));
+			return;
 		}
-		// Runs once per call whatever the number of targets, even when none matched or the
-		// selector failed.
+		// Runs once per call whatever the number of matched targets.
 		for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
