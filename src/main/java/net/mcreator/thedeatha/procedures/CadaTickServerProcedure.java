@@ -77,7 +77,7 @@ public class CadaTickServerProcedure {
 			}
 			// Every entity in the list gets the new weekly target and has its weekly minutes
 			// reset, whether penalised or not.
-			for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
+			for (Entity entityiterator : new ArrayList<>(world.m_7654_() != null ? world.m_7654_().m_6846_().m_11314_() : world.m_6907_())) {
 				{
 					double _setval = ThedeathaModVariables.MapVariables.get(world).dia_semanal_llegar_server;
 					entityiterator.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
