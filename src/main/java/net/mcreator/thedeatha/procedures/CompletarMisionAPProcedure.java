@@ -16,16 +16,20 @@ public class CompletarMisionAPProcedure {
 			return;
 		// The name saved comes from the entity given in the "Player" argument, but it is written
 		// into the capability of the entity passed in.
-		String _setval = new Object() {
+		Entity _target = new Object() {
 			public Entity getEntity() {
 				try {
 					return EntityArgument.m_91452_(arguments, "Player");
 				} catch (CommandSyntaxException e) {
 					e.printStackTrace();
+					arguments.getSource().m_81352_(Component.m_237113_(e.getMessage()));
 					return null;
 				}
 			}
-		}.getEntity().m_5446_().getString();
+		}.getEntity();
+		if (_target == null)
+			return;
+		String _setval = _target.m_5446_().getString();
 		// Syncing right after the write keeps every copy of the player variables holding the same
 		// name.
 		entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
