@@ -17,18 +17,17 @@ public class DemonioChangeStateProcedure {
 		entity.getPersistentData().m_128359_("PreviousState", entity.getPersistentData().m_128461_("State"));
 		entity.getPersistentData().m_128347_("IA", 0);
 		// The draw is 0 to 2 inclusive, one value for each state.
-		StateSelector = Mth.m_216271_(RandomSource.m_216327_(), 0, 2);
-		if (StateSelector == 0) {
-			entity.getPersistentData().m_128359_("State", "Sangrado");
-		}
-		if (StateSelector == 1) {
-			entity.getPersistentData().m_128359_("State", "Teleport");
-		}
-		if (StateSelector == 2) {
-			entity.getPersistentData().m_128359_("State", "Boost");
-		}
-		if (entity.getPersistentData().m_128461_("State").equals(entity.getPersistentData().m_128461_("PreviousState")) || entity.getPersistentData().m_128461_("State").equals(entity.getPersistentData().m_128461_("PreviousPreviousState"))) {
-			execute(entity);
-		}
+		do {
+			StateSelector = Mth.m_216271_(RandomSource.m_216327_(), 0, 2);
+			if (StateSelector == 0) {
+				entity.getPersistentData().m_128359_("State", "Sangrado");
+			}
+			if (StateSelector == 1) {
+				entity.getPersistentData().m_128359_("State", "Teleport");
+			}
+			if (StateSelector == 2) {
+				entity.getPersistentData().m_128359_("State", "Boost");
+			}
+		} while (entity.getPersistentData().m_128461_("State").equals(entity.getPersistentData().m_128461_("PreviousState")) || entity.getPersistentData().m_128461_("State").equals(entity.getPersistentData().m_128461_("PreviousPreviousState")));
 	}
 }
