@@ -62,8 +62,9 @@ public class DimensionTeleportPProcedure {
 			// 100 gives 95 to 105.
 			X = Mth.m_216263_(RandomSource.m_216327_(), (-5) + ThedeathaModVariables.MapVariables.get(world).SatanasX, 5 + ThedeathaModVariables.MapVariables.get(world).SatanasX);
 			Z = Mth.m_216263_(RandomSource.m_216327_(), (-5) + ThedeathaModVariables.MapVariables.get(world).SatanasZ, 5 + ThedeathaModVariables.MapVariables.get(world).SatanasZ);
-			// Up to 15 probes for a standing spot. Y1 is an offset from SatanasY and keeps its
-			// value from one entity to the next.
+			// Up to 15 probes for a standing spot. Y1 is an offset from SatanasY and starts at 0
+			// for each entity.
+			Y1 = 0;
 			for (int index0 = 0; index0 < 15; index0++) {
 				Y = Y1 + ThedeathaModVariables.MapVariables.get(world).SatanasY;
 				// A solid block at Y moves the probe up one block.
@@ -95,7 +96,8 @@ public class DimensionTeleportPProcedure {
 										}.getMessage() + " run tp " + entityiterator.m_20149_() + " " + X + " " + Y + " " + Z);
 						}
 						break;
-					} else if (world.m_8055_(BlockPos.m_274561_(X, -2 + Y, Z)).m_60815_()) {
+					} else {
+						// No ground just below: the probe moves down one block.
 						Y1 = -1 + Y1;
 					}
 				}
