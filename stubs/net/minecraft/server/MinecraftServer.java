@@ -9,6 +9,7 @@ import java.util.Map;
 import net.minecraft.commands.Commands;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.server.players.PlayerList;
 import net.minecraft.world.Difficulty;
 import net.minecraft.world.level.GameRules;
@@ -89,7 +90,7 @@ public class MinecraftServer {
 		return ops.getOrDefault(name, 0);
 	}
 
-	/** One server tick: the tick events around every level's entity tick, then the respawn of dead players. */
+	/** One server tick: the tick events around every level's entity tick, the players' tick, then the respawn of dead players. */
 	public void tick() {
 		++tickCount;
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
@@ -98,6 +99,9 @@ public class MinecraftServer {
 			level.tickEntities();
 			MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(net.minecraftforge.fml.LogicalSide.SERVER, TickEvent.Phase.END, level));
 		}
+		for (ServerPlayer player : playerList.m_11314_())
+			if (!player.m_213877_())
+				player.m_8119_();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
 		playerList.respawnDead();
 	}

@@ -149,8 +149,9 @@ public abstract class Level implements LevelAccessor {
 	/** One tick of every entity in the level; removed entities leave it. */
 	public void tickEntities() {
 		++gameTime;
+		// The server ticks its players after every level, as the game does through their connections.
 		for (Entity e : entities)
-			if (!e.m_213877_())
+			if (!e.m_213877_() && !(e instanceof net.minecraft.server.level.ServerPlayer))
 				e.m_8119_();
 		entities.removeIf(Entity::m_213877_);
 	}

@@ -304,7 +304,7 @@ class BossesTest {
 		Host.tick(98);
 		assertFalse(dev.m_20159_());
 		Host.tick(2);
-		assertFalse(vars(dev).tiempo_cargar);
+		assertTrue(vars(dev).tiempo_cargar);
 		assertSame(don, dev.m_20202_());
 	}
 }

@@ -70,7 +70,7 @@ public class DonMusculosoAlEstarVivaProcedure {
 									}
 								}.checkGamemode(entityiterator)) {
 					{
-						boolean _setval = false;
+						boolean _setval = true;
 						entityiterator.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.tiempo_cargar = _setval;
 							capability.syncPlayerVariables(entityiterator);
