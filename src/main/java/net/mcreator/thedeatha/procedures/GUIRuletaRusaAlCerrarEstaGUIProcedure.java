@@ -54,6 +54,13 @@ public class GUIRuletaRusaAlCerrarEstaGUIProcedure {
 						capability.syncPlayerVariables(entity);
 					});
 				}
+				{
+					String _setval = "";
+					entityiterator.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.ruleta_rusa_enemy = _setval;
+						capability.syncPlayerVariables(entityiterator);
+					});
+				}
 				// The delay of 60 lets the winner's estado_ruleta_rusa message stay up until the
 				// state below clears it. The task holds on to both entity references until it
 				// runs.
