@@ -32,8 +32,8 @@ public class GulagTeleport2PProcedure {
 	public static void execute(LevelAccessor world, CommandContext<CommandSourceStack> arguments, Entity entity) {
 		if (entity == null)
 			return;
-		// X, Z and Y1 are never reset per player, so each height search starts from the offset the
-		// last one ended on.
+		// X, Z and Y1 are set again for each player, so each height search starts from
+		// GulagPlaY.
 		double X = 0;
 		double Y1 = 0;
 		double Y = 0;
@@ -66,6 +66,7 @@ public class GulagTeleport2PProcedure {
 				// span around GulagPlaZ.
 				X = Mth.m_216263_(RandomSource.m_216327_(), -10 + ThedeathaModVariables.MapVariables.get(world).GulagPlaX, 10 + ThedeathaModVariables.MapVariables.get(world).GulagPlaX);
 				Z = Mth.m_216263_(RandomSource.m_216327_(), -10 + ThedeathaModVariables.MapVariables.get(world).GulagPlaZ, 10 + ThedeathaModVariables.MapVariables.get(world).GulagPlaZ);
+				Y1 = 0;
 				// At most 15 steps. Go up while Y passes m_60815_, and go down one when Y-1 fails
 				// and Y-2 passes. If neither happens, later steps repeat the same check.
 				for (int index0 = 0; index0 < 15; index0++) {
