@@ -31,11 +31,12 @@ public class GulagTeleportPProcedure {
 		double X = 0;
 		double Y = 0;
 		double Z = 0;
-		// Y1 is shared across players and never reset, as in GulagTeleport2PProcedure.
+		// Y1 is declared once here and reset for each player.
 		double Y1 = 0;
 		GulagTeleport2PProcedure.execute(world, arguments, entity);
 		for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
 			if ((entityiterator.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables())).Gulag) {
+				Y1 = 0;
 				// Bounds are GulagParX - 5 and GulagParX + 5, a 10-block span, tighter than the
 				// spectator spread. Z likewise.
 				X = Mth.m_216263_(RandomSource.m_216327_(), -5 + ThedeathaModVariables.MapVariables.get(world).GulagParX, 5 + ThedeathaModVariables.MapVariables.get(world).GulagParX);
