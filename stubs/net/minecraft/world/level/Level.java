@@ -51,6 +51,10 @@ public abstract class Level implements LevelAccessor {
 		this.levelData = levelData;
 	}
 
+	public ResourceKey<Level> m_46472_() {
+		return dimension;
+	}
+
 	@Override
 	public boolean m_5776_() {
 		return isClientSide;

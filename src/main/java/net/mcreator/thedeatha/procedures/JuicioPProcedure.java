@@ -3,6 +3,7 @@ package net.mcreator.thedeatha.procedures;
 import javax.annotation.Nullable;
 
 import net.mcreator.thedeatha.network.ThedeathaModVariables;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.Event;
@@ -13,9 +14,9 @@ import net.minecraftforge.fml.common.Mod;
 public class JuicioPProcedure {
 	@SubscribeEvent
 	public static void onWorldTick(TickEvent.LevelTickEvent event) {
-		// Runs once per tick for every level that ticks, in the END phase, so TiksJuicio moves
-		// forward once per call.
-		if (event.phase == TickEvent.Phase.END) {
+		// Runs once per tick for the server overworld only, in the END phase, so TiksJuicio moves
+		// forward once per game tick.
+		if (event.phase == TickEvent.Phase.END && !event.level.m_5776_() && event.level.m_46472_() == Level.f_46428_) {
 			execute(event, event.level);
 		}
 	}
