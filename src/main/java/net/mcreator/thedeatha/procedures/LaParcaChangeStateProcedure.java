@@ -40,8 +40,10 @@ public class LaParcaChangeStateProcedure {
 		// EndStateControler
 		if (entity.getPersistentData().m_128461_("State").equals(entity.getPersistentData().m_128461_("PreviousState"))
 				|| entity.getPersistentData().m_128461_("State").equals(entity.getPersistentData().m_128461_("PreviousPreviousState"))) {
-			// Retries by recursion. Each retry shifts the history again, so the rejected pick
-			// becomes PreviousState for the next draw.
+			// Retries by recursion. The history is restored first, so the retry shifts it from
+			// the same starting point and the rejected pick is discarded.
+			entity.getPersistentData().m_128359_("State", entity.getPersistentData().m_128461_("PreviousState"));
+			entity.getPersistentData().m_128359_("PreviousState", entity.getPersistentData().m_128461_("PreviousPreviousState"));
 			execute(world, entity);
 		}
 	}
