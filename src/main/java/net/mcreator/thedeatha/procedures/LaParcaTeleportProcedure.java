@@ -56,8 +56,19 @@ public class LaParcaTeleportProcedure {
 			(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_6469_(
 					new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_)), 12f);
 		} else {
-			// Each failed roll re-enters execute with new offsets and no retry limit.
-			execute(world, x, y, z, entity);
+			// A failed roll re-enters execute with new offsets only while some spot is still free.
+			if (hasFreeSpot(world, (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)))
+				execute(world, x, y, z, entity);
 		}
+	}
+
+	private static boolean hasFreeSpot(LevelAccessor world, Entity target) {
+		for (int dx = -1; dx <= 1; dx++)
+			for (int dy = -1; dy <= 1; dy++)
+				for (int dz = -1; dz <= 1; dz++)
+					if (!world.m_8055_(BlockPos.m_274561_(dx + target.m_20185_(), dy + target.m_20186_(), dz + target.m_20189_())).m_60815_()
+							&& !world.m_8055_(BlockPos.m_274561_(dx + target.m_20185_(), 1 + dy + target.m_20186_(), dz + target.m_20189_())).m_60815_())
+						return true;
+		return false;
 	}
 }
