@@ -42,7 +42,8 @@ public class MisionALlegarAlDiaPProcedure {
 		// Calendar.DATE is the day of the month in the default time zone, from 1 to 31, so the -1
 		// written on expiry never matches. Because of the else-if chain, at most one slot is
 		// handled per tick.
-		if ((ThedeathaModVariables.MapVariables.get(world).Mision1Dia) == (Calendar.getInstance().get(Calendar.DATE))) {
+		if ((ThedeathaModVariables.MapVariables.get(world).Mision1Dia) == (Calendar.getInstance().get(Calendar.DATE))
+				&& (ThedeathaModVariables.MapVariables.get(world).Mision1Objeto).m_41720_() != (Blocks.f_50069_).m_5456_()) {
 			// A slot holding the f_50069_ item is never expired here.
 			if ((ThedeathaModVariables.MapVariables.get(world).Mision1Objeto).m_41720_() != (Blocks.f_50069_).m_5456_()) {
 				// A new task is queued on every tick while the day matches, so several are pending
@@ -109,7 +110,8 @@ public class MisionALlegarAlDiaPProcedure {
 					}
 				});
 			}
-		} else if ((ThedeathaModVariables.MapVariables.get(world).Mision2Dia) == (Calendar.getInstance().get(Calendar.DATE))) {
+		} else if ((ThedeathaModVariables.MapVariables.get(world).Mision2Dia) == (Calendar.getInstance().get(Calendar.DATE))
+				&& (ThedeathaModVariables.MapVariables.get(world).Mision2Objeto).m_41720_() != (Blocks.f_50069_).m_5456_()) {
 			// Slot 2 goes through the same steps, delay and re-check as slot 1.
 			if ((ThedeathaModVariables.MapVariables.get(world).Mision2Objeto).m_41720_() != (Blocks.f_50069_).m_5456_()) {
 				ThedeathaMod.queueServerWork(120, () -> {
