@@ -79,8 +79,9 @@ public class MostrarMuertesDeProcedure {
 			}
 		} catch (CommandSyntaxException e) {
 			// Only m_91461_ can throw here, before the loop starts. A bad selector therefore
-			// prints the trace, and the caller gets no chat lines.
+			// prints the trace, and the caller gets the error as a failure message.
 			e.printStackTrace();
+			arguments.getSource().m_81352_(Component.m_237113_(e.getMessage()));
 		}
 	}
 }
