@@ -44,9 +44,10 @@ public class MostrarTiempoJugadoPProcedure {
 					_player.m_5661_(Component.m_237113_(""), false);
 			}
 		} catch (CommandSyntaxException e) {
-			// A failed selector only prints the stack trace. No lines reach the caller, because
-			// the loop never starts.
+			// A failed selector prints the stack trace and reports the error to the caller; the
+			// loop never starts.
 			e.printStackTrace();
+			arguments.getSource().m_81352_(Component.m_237113_(e.getMessage()));
 		}
 	}
 }
