@@ -24,9 +24,9 @@ public class ObjetoMagicoDeRocaAlOprimirClickDerechoEnElAireProcedure {
 		// Each use draws a new cooldown between 280 and 600.
 		if (entity instanceof Player _player)
 			_player.m_36335_().m_41524_(itemstack.m_41720_(), Mth.m_216271_(RandomSource.m_216327_(), 280, 600));
-		// The bound is redrawn on every loop check, so the stop point is not a single draw between
-		// 8 and 60.
-		for (int index0 = 0; index0 < Mth.m_216271_(RandomSource.m_216327_(), 8, 60); index0++) {
+		// The block count is drawn once, between 8 and 60.
+		int blockCount = Mth.m_216271_(RandomSource.m_216327_(), 8, 60);
+		for (int index0 = 0; index0 < blockCount; index0++) {
 			// X and Z offsets fall between -8 and 8. Y is 4 to 12 above the given position.
 			entityPick01 = Mth.m_216271_(RandomSource.m_216327_(), -8, 8);
 			entityPick02 = Mth.m_216271_(RandomSource.m_216327_(), 4, 12);
