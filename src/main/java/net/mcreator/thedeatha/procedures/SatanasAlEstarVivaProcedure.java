@@ -92,9 +92,9 @@ public class SatanasAlEstarVivaProcedure {
 						_level.m_8767_((SimpleParticleType) (ThedeathaModParticleTypes.SANGRE.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 200, 6, 6, 6, 1);
 				}
 			}
-			if (entity.getPersistentData().m_128459_("IA") == 60) {
-				SatanasStateChangerProcedure.execute(world, entity);
-			}
+		}
+		if (entity.getPersistentData().m_128461_("State").equals("Sangrado") && entity.getPersistentData().m_128459_("IA") == 60) {
+			SatanasStateChangerProcedure.execute(world, entity);
 		}
 		if (entity.getPersistentData().m_128461_("State").equals("Rayo") && entity.getPersistentData().m_128459_("IA") == 20) {
 			Vec3 _center = new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
@@ -192,17 +192,17 @@ public class SatanasAlEstarVivaProcedure {
 					entityiterator.m_5997_(1, 2, 1);
 				}
 			}
-			if (entity.getPersistentData().m_128459_("IA") == 60) {
-				SatanasStateChangerProcedure.execute(world, entity);
-			}
+		}
+		if (entity.getPersistentData().m_128461_("State").equals("Push") && entity.getPersistentData().m_128459_("IA") == 60) {
+			SatanasStateChangerProcedure.execute(world, entity);
 		}
 		if (entity.getPersistentData().m_128461_("State").equals("Demonio") && entity.getPersistentData().m_128459_("IA") == 20) {
 			// Summons one DEMONIO three blocks above the caster as a mob-summoned spawn.
 			if (world instanceof ServerLevel _level)
 				(ThedeathaModEntities.DEMONIO.get()).m_262496_(_level, BlockPos.m_274561_(entity.m_20185_(), (entity.m_20186_() + 3), entity.m_20189_()), MobSpawnType.MOB_SUMMONED);
-			if (entity.getPersistentData().m_128459_("IA") == 60) {
-				SatanasStateChangerProcedure.execute(world, entity);
-			}
+		}
+		if (entity.getPersistentData().m_128461_("State").equals("Demonio") && entity.getPersistentData().m_128459_("IA") == 60) {
+			SatanasStateChangerProcedure.execute(world, entity);
 		}
 		// Fire triggers at IA 40, not 20.
 		if (entity.getPersistentData().m_128461_("State").equals("Fire") && entity.getPersistentData().m_128459_("IA") == 40) {
@@ -216,9 +216,9 @@ public class SatanasAlEstarVivaProcedure {
 				_livingEntity34.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 200, 7, false, false));
 			}
 			SatanasFireProcedure.execute(world, entity);
-			if (entity.getPersistentData().m_128459_("IA") == 80) {
-				SatanasStateChangerProcedure.execute(world, entity);
-			}
+		}
+		if (entity.getPersistentData().m_128461_("State").equals("Fire") && entity.getPersistentData().m_128459_("IA") == 80) {
+			SatanasStateChangerProcedure.execute(world, entity);
 		}
 		// Push2 triggers at IA 60 and covers the 15-radius cube.
 		if (entity.getPersistentData().m_128461_("State").equals("Push2") && entity.getPersistentData().m_128459_("IA") == 60) {
