@@ -43,6 +43,8 @@ public class SatanasStateChangerProcedure {
 		// retry is always possible. An unmatched value leaves State equal to PreviusState and also
 		// retries.
 		if (entity.getPersistentData().m_128461_("State").equals(entity.getPersistentData().m_128461_("PreviusPreviusState")) || entity.getPersistentData().m_128461_("State").equals(entity.getPersistentData().m_128461_("PreviusState"))) {
+			entity.getPersistentData().m_128359_("State", entity.getPersistentData().m_128461_("PreviusState"));
+			entity.getPersistentData().m_128359_("PreviusState", entity.getPersistentData().m_128461_("PreviusPreviusState"));
 			execute(world, entity);
 		}
 	}
