@@ -43,10 +43,12 @@ public class SubirNivelComandoProcedure {
 							false);
 			}
 		} catch (CommandSyntaxException e) {
-			// A failed selector only prints the trace. The sound loop below still runs.
+			// A failed selector prints the trace, tells the source and ends the command.
 			e.printStackTrace();
+			arguments.getSource().m_81352_(Component.m_237113_(e.getMessage()));
+			return;
 		}
-		// Plays once per call whatever the number of targets, including none.
+		// Plays once per call whatever the number of targets.
 		for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
