@@ -64,8 +64,8 @@ public class TeleportPlayerPProcedure {
 					entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_()));
 					entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_)), 12);
 				} else {
-					// Target spot is blocked: retry with a new random offset
-					execute(world, x, y, z, entity);
+					// Target spot is blocked: skip this target and go on to the next one
+					continue;
 				}
 			}
 
