@@ -68,6 +68,7 @@ public class TheDeathRojoAlEstarVivoProcedure {
             Entity entityiterator = (Entity)iterator.next();
             if (entityiterator == (entity instanceof Mob ? ((Mob)entity).m_5448_() : null)) {
                entity.getPersistentData().m_128347_("AI", entity.getPersistentData().m_128459_("AI") + (double)1.0F);
+               valueA = 1.0;
             }
          }
       } else {
@@ -76,9 +77,9 @@ public class TheDeathRojoAlEstarVivoProcedure {
          entity.getPersistentData().m_128347_("AI", (double)0.0F);
       }
 
-      // The hit fires when AI is exactly 10. The counters only move in whole 1.0 steps, so exact
-      // double comparison holds.
-      if (entity.getPersistentData().m_128459_("AI") == 10.0) {
+      // The hit fires on the call where AI reaches exactly 10. The counters only move in whole 1.0
+      // steps, so exact double comparison holds.
+      if (entity.getPersistentData().m_128459_("AI") == 10.0 && valueA == 1.0) {
          if (entity instanceof TheDeathRojoEntity) {
             TheDeathRojoEntity rojo = (TheDeathRojoEntity)entity;
             rojo.setAnimation("attack");
