@@ -21,31 +21,30 @@ public class TheDeathRojoChangeStateProcedure {
       entity.getPersistentData().m_128347_("IA", (double)0.0F);
       // Values 0 to 4 map to five states. With two of them excluded by history, three remain
       // valid.
-      stateSelector = (double)Mth.m_216271_(RandomSource.m_216327_(), 0, 4);
-      if (stateSelector == (double)0.0F) {
-         entity.getPersistentData().m_128359_("State", "Generate");
-      }
+      do {
+         stateSelector = (double)Mth.m_216271_(RandomSource.m_216327_(), 0, 4);
+         if (stateSelector == (double)0.0F) {
+            entity.getPersistentData().m_128359_("State", "Generate");
+         }
 
-      if (stateSelector == (double)1.0F) {
-         entity.getPersistentData().m_128359_("State", "Aleatorio");
-      }
+         if (stateSelector == (double)1.0F) {
+            entity.getPersistentData().m_128359_("State", "Aleatorio");
+         }
 
-      if (stateSelector == (double)2.0F) {
-         entity.getPersistentData().m_128359_("State", "Rayo");
-      }
+         if (stateSelector == (double)2.0F) {
+            entity.getPersistentData().m_128359_("State", "Rayo");
+         }
 
-      if (stateSelector == (double)3.0F) {
-         entity.getPersistentData().m_128359_("State", "Push");
-      }
+         if (stateSelector == (double)3.0F) {
+            entity.getPersistentData().m_128359_("State", "Push");
+         }
 
-      if (stateSelector == (double)4.0F) {
-         entity.getPersistentData().m_128359_("State", "Boost");
-      }
+         if (stateSelector == (double)4.0F) {
+            entity.getPersistentData().m_128359_("State", "Boost");
+         }
 
-      // Re-roll until the new state differs from the last two states
-      if (entity.getPersistentData().m_128461_("State").equals(entity.getPersistentData().m_128461_("PreviousState")) || entity.getPersistentData().m_128461_("State").equals(entity.getPersistentData().m_128461_("PreviousPreviousState"))) {
-         execute(entity);
-      }
+         // Re-roll until the new state differs from the last two states
+      } while (entity.getPersistentData().m_128461_("State").equals(entity.getPersistentData().m_128461_("PreviousState")) || entity.getPersistentData().m_128461_("State").equals(entity.getPersistentData().m_128461_("PreviousPreviousState")));
 
    }
 
