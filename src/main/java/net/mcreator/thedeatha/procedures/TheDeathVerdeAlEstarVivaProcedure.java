@@ -39,6 +39,7 @@ public class TheDeathVerdeAlEstarVivaProcedure {
 				_level.m_8767_((SimpleParticleType) ThedeathaModParticleTypes.CORAZONES_PARTICULAS.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 200, 3, 3, 3, 1);
 		}
 		// "IA" counts ticks spent with a target, "AI" counts ticks the target stays within reach
+		boolean _inReach = false;
 		if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) != null) {
 			// The counters are doubles that only ever step by 1, so the exact == checks below do
 			// hit each value.
@@ -52,6 +53,7 @@ public class TheDeathVerdeAlEstarVivaProcedure {
 				for (Entity entityiterator : _entfound) {
 					if (entityiterator == (entity instanceof Mob _mobEnt1 ? _mobEnt1.m_5448_() : null)) {
 						entity.getPersistentData().m_128347_("AI", entity.getPersistentData().m_128459_("AI") + 1);
+						_inReach = true;
 					}
 				}
 			}
@@ -63,8 +65,8 @@ public class TheDeathVerdeAlEstarVivaProcedure {
 		}
 		// "AI" can only be non-zero here while a target exists, because the else branch zeroes it.
 		// Otherwise the target lookups below would throw. "AI" stays at 10 while the target is out
-		// of reach, so this block runs again on each such tick.
-		if (entity.getPersistentData().m_128459_("AI") == 10) {
+		// of reach, so this block only runs on the tick the counter steps to 10.
+		if (entity.getPersistentData().m_128459_("AI") == 10 && _inReach) {
 			if (entity instanceof TheDeathVerdeEntity) {
 				((TheDeathVerdeEntity) entity).setAnimation("attack");
 			}
