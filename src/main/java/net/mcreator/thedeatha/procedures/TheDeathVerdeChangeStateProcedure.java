@@ -9,7 +9,7 @@ public class TheDeathVerdeChangeStateProcedure {
 		if (entity == null)
 			return;
 		double StateSelector = 0;
-		// The history shifts one step on every call, including each retry below.
+		// The history shifts one step on every call; a retry below first steps it back.
 		entity.getPersistentData().m_128359_("PreviousPreviousState", entity.getPersistentData().m_128461_("PreviousState"));
 		entity.getPersistentData().m_128359_("PreviousState", entity.getPersistentData().m_128461_("State"));
 		entity.getPersistentData().m_128347_("IA", 0);
@@ -27,6 +27,8 @@ public class TheDeathVerdeChangeStateProcedure {
 		// A pick equal to either of the last two states is rejected and re-rolled. Example:
 		// history Rayo, Generate, then current Aleatorio leaves only Rayo acceptable.
 		if (entity.getPersistentData().m_128461_("State").equals(entity.getPersistentData().m_128461_("PreviousState")) || entity.getPersistentData().m_128461_("State").equals(entity.getPersistentData().m_128461_("PreviousPreviousState"))) {
+			entity.getPersistentData().m_128359_("State", entity.getPersistentData().m_128461_("PreviousState"));
+			entity.getPersistentData().m_128359_("PreviousState", entity.getPersistentData().m_128461_("PreviousPreviousState"));
 			TheDeathVerdeChangeStateProcedure.execute(entity);
 		}
 	}
