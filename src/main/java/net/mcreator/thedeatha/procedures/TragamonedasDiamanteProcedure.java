@@ -29,9 +29,9 @@ public class TragamonedasDiamanteProcedure {
 		if (entity == null)
 			return;
 		// The inner tasks are queued only once this one runs. If each delay counts from when it is
-		// queued, slots 1, 2 and 3 are written at 47538, 47544 and 47550, all well after the task
+		// queued, slots 1, 2 and 3 are written at 38, 44 and 50, all before the task
 		// at 123 that sets poder_jugar.
-		ThedeathaMod.queueServerWork(47538, () -> {
+		ThedeathaMod.queueServerWork(38, () -> {
 			// Each task looks up whichever menu is open when it runs. If that menu is not a
 			// Supplier of a slot Map, the write is skipped.
 			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current) {
@@ -67,7 +67,7 @@ public class TragamonedasDiamanteProcedure {
 			});
 		});
 		// Slots 1, 2 and 3 get the same item at 50, 56 and 64, in that order. The chain above
-		// writes the same slots much later and overwrites them.
+		// writes the same slots earlier, and these writes replace its items.
 		ThedeathaMod.queueServerWork(50, () -> {
 			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current) {
 				Object _amch = _current.get();
