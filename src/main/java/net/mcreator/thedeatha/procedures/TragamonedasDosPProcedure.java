@@ -23,9 +23,9 @@ public class TragamonedasDosPProcedure {
 		if (entity == null)
 			return;
 		{
-			// The roll lies between 1 and 330. The last branch accepts values up to and including
-			// 330.
-			double _setval = Mth.m_216263_(RandomSource.m_216327_(), 1, 330);
+			// The roll is a whole number from 1 to 330. The last branch accepts values up to and
+			// including 330.
+			double _setval = Mth.m_216271_(RandomSource.m_216327_(), 1, 330);
 			entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				// The roll is stored and synced before any branch runs, so it stays on the player
 				// after this method returns.
@@ -49,9 +49,9 @@ public class TragamonedasDosPProcedure {
 				}
 			}
 		} else if ((entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables())).Casino2 > 1
-				&& (entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables())).Casino2 < 5) {
-			// Both bounds are strict in every band below. A roll of exactly 5, 15, 30, 50, 75,
-			// 105, 140, 180, 222, 232 or 270 matches no branch and leaves slot 2 as it was.
+				&& (entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables())).Casino2 <= 5) {
+			// Each band includes its upper bound. A roll of exactly 5, 15, 30, 50, 75,
+			// 105, 140, 180, 222, 232 or 270 lands in the band that ends there.
 			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current) {
 				Object _amch = _current.get();
 				if (_amch instanceof Map _smch) {
@@ -62,7 +62,7 @@ public class TragamonedasDosPProcedure {
 				}
 			}
 		} else if ((entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables())).Casino2 > 5
-				&& (entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables())).Casino2 < 15) {
+				&& (entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables())).Casino2 <= 15) {
 			// Band widths grow with the roll: 1 to 5 spans 4, 5 to 15 spans 10, 15 to 30 spans 15.
 			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current) {
 				Object _amch = _current.get();
@@ -74,7 +74,7 @@ public class TragamonedasDosPProcedure {
 				}
 			}
 		} else if ((entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables())).Casino2 > 15
-				&& (entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables())).Casino2 < 30) {
+				&& (entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables())).Casino2 <= 30) {
 			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current) {
 				Object _amch = _current.get();
 				if (_amch instanceof Map _smch) {
@@ -85,7 +85,7 @@ public class TragamonedasDosPProcedure {
 				}
 			}
 		} else if ((entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables())).Casino2 > 30
-				&& (entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables())).Casino2 < 50) {
+				&& (entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables())).Casino2 <= 50) {
 			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current) {
 				Object _amch = _current.get();
 				if (_amch instanceof Map _smch) {
@@ -96,7 +96,7 @@ public class TragamonedasDosPProcedure {
 				}
 			}
 		} else if ((entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables())).Casino2 > 50
-				&& (entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables())).Casino2 < 75) {
+				&& (entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables())).Casino2 <= 75) {
 			// 50 to 75 spans 25 and 75 to 105 spans 30. The bands keep widening until the 222 to
 			// 232 band.
 			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current) {
@@ -109,7 +109,7 @@ public class TragamonedasDosPProcedure {
 				}
 			}
 		} else if ((entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables())).Casino2 > 75
-				&& (entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables())).Casino2 < 105) {
+				&& (entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables())).Casino2 <= 105) {
 			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current) {
 				Object _amch = _current.get();
 				if (_amch instanceof Map _smch) {
@@ -120,7 +120,7 @@ public class TragamonedasDosPProcedure {
 				}
 			}
 		} else if ((entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables())).Casino2 > 105
-				&& (entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables())).Casino2 < 140) {
+				&& (entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables())).Casino2 <= 140) {
 			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current) {
 				Object _amch = _current.get();
 				if (_amch instanceof Map _smch) {
@@ -131,7 +131,7 @@ public class TragamonedasDosPProcedure {
 				}
 			}
 		} else if ((entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables())).Casino2 > 140
-				&& (entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables())).Casino2 < 180) {
+				&& (entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables())).Casino2 <= 180) {
 			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current) {
 				Object _amch = _current.get();
 				if (_amch instanceof Map _smch) {
@@ -142,7 +142,7 @@ public class TragamonedasDosPProcedure {
 				}
 			}
 		} else if ((entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables())).Casino2 > 180
-				&& (entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables())).Casino2 < 222) {
+				&& (entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables())).Casino2 <= 222) {
 			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current) {
 				Object _amch = _current.get();
 				if (_amch instanceof Map _smch) {
@@ -153,8 +153,8 @@ public class TragamonedasDosPProcedure {
 				}
 			}
 		} else if ((entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables())).Casino2 > 222
-				&& (entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables())).Casino2 < 232) {
-			// Only rolls strictly between 222 and 232 land here, a span of 10, narrower than the
+				&& (entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables())).Casino2 <= 232) {
+			// Only rolls above 222 up to and including 232 land here, a span of 10, narrower than the
 			// bands on either side.
 			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current) {
 				Object _amch = _current.get();
@@ -166,7 +166,7 @@ public class TragamonedasDosPProcedure {
 				}
 			}
 		} else if ((entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables())).Casino2 > 232
-				&& (entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables())).Casino2 < 270) {
+				&& (entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables())).Casino2 <= 270) {
 			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current) {
 				Object _amch = _current.get();
 				if (_amch instanceof Map _smch) {
