@@ -37,7 +37,7 @@ public class TragamonedasMedianoPProcedure {
 		// that.
 		double aleatorio = 0;
 		// Fill the three reel slots one after another
-		ThedeathaMod.queueServerWork(47538, () -> {
+		ThedeathaMod.queueServerWork(38, () -> {
 			{
 				Entity _ent = entity;
 				// Only a player whose open menu is a Supplier of a Map gets a slot written; any
