@@ -30,7 +30,7 @@ public class TragamonedasNetheritaPProcedure {
 		if (entity == null)
 			return;
 		// Fill the three reel slots one after another
-		ThedeathaMod.queueServerWork(47538, () -> {
+		ThedeathaMod.queueServerWork(38, () -> {
 			{
 				Entity _ent = entity;
 				// Only a menu that is a Supplier of a Map holding a Slot under keys 1–3 is
