@@ -34,9 +34,9 @@ public class TragamonedasPequenoPProcedure {
 			return;
 		double aleatorio = 0;
 		// Each nested task is queued only when its parent runs, so slot 2 is written 6 after slot
-		// 1 and slot 3 another 6 after that. The outer delay of 47538 is far longer than any other
-		// delay in this method, so this chain runs after the payout at 123.
-		ThedeathaMod.queueServerWork(47538, () -> {
+		// 1 and slot 3 another 6 after that. The outer delay of 38 puts the last write at 50, so
+		// this chain ends as the result writes at 50 to 64 begin, well before the payout at 123.
+		ThedeathaMod.queueServerWork(38, () -> {
 			if (entity instanceof Player) {
 				// The entity is captured when the task is queued. If, when the task runs, the
 				// player's current menu does not yield a Map of slots, the task writes nothing and
