@@ -28,10 +28,10 @@ public class TragamonedasTierraPProcedure {
 		// This 0 is never read; the roll below replaces it before any comparison, and no queued
 		// lambda uses it.
 		double aleatorio = 0;
-		// The outer chain starts at delay 47538, and each nested step adds 6. So slots 1, 2 and 3
-		// are written at 47538, 47544 and 47550, well after the rolled result is written at 50, 56
+		// The outer chain starts at delay 38, and each nested step adds 6. So slots 1, 2 and 3
+		// are written at 38, 44 and 50, each before the rolled result is written at 50, 56
 		// and 64 below.
-		ThedeathaMod.queueServerWork(47538, () -> {
+		ThedeathaMod.queueServerWork(38, () -> {
 			// The player and the open menu are checked when the work runs, not when it is queued.
 			// If the open menu no longer exposes a Supplier of a Map, this write is skipped, but
 			// the nested steps below are still queued.
@@ -41,7 +41,7 @@ public class TragamonedasTierraPProcedure {
 				((Slot) _contents26.get(1)).m_5852_(_setstack25);
 				_plr16.f_36096_.m_38946_();
 			}
-			// Queued only once the outer step has run, so its delay of 6 counts from 47538, not
+			// Queued only once the outer step has run, so its delay of 6 counts from 38, not
 			// from the call to execute.
 			ThedeathaMod.queueServerWork(6, () -> {
 				if (entity instanceof Player _plr14 && _plr14.f_36096_ instanceof Supplier _slots22 && _slots22.get() instanceof Map _contents24) {
