@@ -28,10 +28,10 @@ public class TragamonedasTotemPProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		// This chain has by far the largest delay, so its block stacks overwrite slots 1 to 3 only
-		// after the delay-50, 56 and 64 tasks below have filled them. Each nested step is queued
-		// only when its parent runs, giving 47538, 47544 and 47550.
-		ThedeathaMod.queueServerWork(47538, () -> {
+		// This chain shows block stacks in slots 1 to 3 before the delay-50, 56 and 64 tasks below
+		// replace them. Each nested step is queued only when its parent runs, giving 38, 44 and
+		// 50.
+		ThedeathaMod.queueServerWork(38, () -> {
 			if (entity instanceof Player _plr) {
 				AbstractContainerMenu _menu = _plr.f_36096_;
 				// Only a menu that exposes its slots as a Supplier of a Map keyed by slot index is
