@@ -26,7 +26,7 @@ public class TragamonedasTresPProcedure {
 		double ranum = 0;
 		// A new random source is created on each call. The result is a whole number from 1 to 330
 		// with both ends included, held in a double, so the comparisons below are exact.
-		ranum = Mth.m_216263_(RandomSource.m_216327_(), 1, 330);
+		ranum = Mth.m_216271_(RandomSource.m_216327_(), 1, 330);
 		{
 			// The roll is stored and synced before any check. The client sees it even when no
 			// branch matches or the entity is not a player.
@@ -38,7 +38,7 @@ public class TragamonedasTresPProcedure {
 		}
 		// Branches read Casino3 back from the capability instead of using ranum. An entity without
 		// the capability falls back to a new PlayerVariables, whose default Casino3 then decides.
-		// All bounds below are strict, so each range counts only the integers strictly inside it.
+		// Each range includes its upper bound, so every whole number from 1 to 330 lands in one.
 		// This branch needs exactly 1, which is 1 of 330 outcomes.
 		if (entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables()).Casino3 == 1) {
 			// As in every branch, only a player whose menu exposes a Map of slots is affected, and
@@ -57,8 +57,8 @@ public class TragamonedasTresPProcedure {
 				}
 			}
 		} else if (entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables()).Casino3 > 1
-				&& entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables()).Casino3 < 5) {
-			// Values 2 to 4 match here, 3 of 330 outcomes.
+				&& entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables()).Casino3 <= 5) {
+			// Values 2 to 5 match here, 4 of 330 outcomes.
 			if (entity instanceof Player _plr) {
 				AbstractContainerMenu _menu = _plr.f_36096_;
 				if (_menu instanceof Supplier _slotSupplier) {
@@ -72,8 +72,8 @@ public class TragamonedasTresPProcedure {
 				}
 			}
 		} else if (entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables()).Casino3 > 5
-				&& entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables()).Casino3 < 15) {
-			// Values 6 to 14 match here, 9 of 330 outcomes.
+				&& entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables()).Casino3 <= 15) {
+			// Values 6 to 15 match here, 10 of 330 outcomes.
 			if (entity instanceof Player _plr) {
 				AbstractContainerMenu _menu = _plr.f_36096_;
 				if (_menu instanceof Supplier _slotSupplier) {
@@ -87,8 +87,8 @@ public class TragamonedasTresPProcedure {
 				}
 			}
 		} else if (entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables()).Casino3 > 15
-				&& entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables()).Casino3 < 30) {
-			// Values 16 to 29 match here, 14 of 330 outcomes.
+				&& entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables()).Casino3 <= 30) {
+			// Values 16 to 30 match here, 15 of 330 outcomes.
 			if (entity instanceof Player _plr) {
 				AbstractContainerMenu _menu = _plr.f_36096_;
 				if (_menu instanceof Supplier _slotSupplier) {
@@ -102,8 +102,8 @@ public class TragamonedasTresPProcedure {
 				}
 			}
 		} else if (entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables()).Casino3 > 30
-				&& entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables()).Casino3 < 50) {
-			// Values 31 to 49 match here, 19 of 330 outcomes.
+				&& entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables()).Casino3 <= 50) {
+			// Values 31 to 50 match here, 20 of 330 outcomes.
 			if (entity instanceof Player _plr) {
 				AbstractContainerMenu _menu = _plr.f_36096_;
 				if (_menu instanceof Supplier _slotSupplier) {
@@ -117,8 +117,8 @@ public class TragamonedasTresPProcedure {
 				}
 			}
 		} else if (entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables()).Casino3 > 50
-				&& entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables()).Casino3 < 75) {
-			// Values 51 to 74 match here, 24 of 330 outcomes.
+				&& entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables()).Casino3 <= 75) {
+			// Values 51 to 75 match here, 25 of 330 outcomes.
 			if (entity instanceof Player _plr) {
 				AbstractContainerMenu _menu = _plr.f_36096_;
 				if (_menu instanceof Supplier _slotSupplier) {
@@ -132,8 +132,8 @@ public class TragamonedasTresPProcedure {
 				}
 			}
 		} else if (entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables()).Casino3 > 75
-				&& entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables()).Casino3 < 105) {
-			// Values 76 to 104 match here, 29 of 330 outcomes.
+				&& entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables()).Casino3 <= 105) {
+			// Values 76 to 105 match here, 30 of 330 outcomes.
 			if (entity instanceof Player _plr) {
 				AbstractContainerMenu _menu = _plr.f_36096_;
 				if (_menu instanceof Supplier _slotSupplier) {
@@ -147,8 +147,8 @@ public class TragamonedasTresPProcedure {
 				}
 			}
 		} else if (entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables()).Casino3 > 105
-				&& entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables()).Casino3 < 140) {
-			// Values 106 to 139 match here, 34 of 330 outcomes.
+				&& entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables()).Casino3 <= 140) {
+			// Values 106 to 140 match here, 35 of 330 outcomes.
 			if (entity instanceof Player _plr) {
 				AbstractContainerMenu _menu = _plr.f_36096_;
 				if (_menu instanceof Supplier _slotSupplier) {
@@ -162,8 +162,8 @@ public class TragamonedasTresPProcedure {
 				}
 			}
 		} else if (entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables()).Casino3 > 140
-				&& entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables()).Casino3 < 180) {
-			// Values 141 to 179 match here, 39 of 330 outcomes.
+				&& entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables()).Casino3 <= 180) {
+			// Values 141 to 180 match here, 40 of 330 outcomes.
 			if (entity instanceof Player _plr) {
 				AbstractContainerMenu _menu = _plr.f_36096_;
 				if (_menu instanceof Supplier _slotSupplier) {
@@ -177,8 +177,8 @@ public class TragamonedasTresPProcedure {
 				}
 			}
 		} else if (entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables()).Casino3 > 180
-				&& entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables()).Casino3 < 222) {
-			// Values 181 to 221 match here, 41 of 330 outcomes.
+				&& entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables()).Casino3 <= 222) {
+			// Values 181 to 222 match here, 42 of 330 outcomes.
 			if (entity instanceof Player _plr) {
 				AbstractContainerMenu _menu = _plr.f_36096_;
 				if (_menu instanceof Supplier _slotSupplier) {
@@ -192,8 +192,8 @@ public class TragamonedasTresPProcedure {
 				}
 			}
 		} else if (entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables()).Casino3 > 222
-				&& entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables()).Casino3 < 232) {
-			// Values 223 to 231 match here, 9 of 330 outcomes.
+				&& entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables()).Casino3 <= 232) {
+			// Values 223 to 232 match here, 10 of 330 outcomes.
 			if (entity instanceof Player _plr) {
 				AbstractContainerMenu _menu = _plr.f_36096_;
 				if (_menu instanceof Supplier _slotSupplier) {
@@ -207,8 +207,8 @@ public class TragamonedasTresPProcedure {
 				}
 			}
 		} else if (entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables()).Casino3 > 232
-				&& entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables()).Casino3 < 270) {
-			// Values 233 to 269 match here, 37 of 330 outcomes.
+				&& entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables()).Casino3 <= 270) {
+			// Values 233 to 270 match here, 38 of 330 outcomes.
 			if (entity instanceof Player _plr) {
 				AbstractContainerMenu _menu = _plr.f_36096_;
 				if (_menu instanceof Supplier _slotSupplier) {
