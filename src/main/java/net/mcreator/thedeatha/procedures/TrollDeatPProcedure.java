@@ -52,8 +52,11 @@ public class TrollDeatPProcedure {
 							_level.m_254849_(null, entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 2, Level.ExplosionInteraction.MOB);
 						}
 					}
-					// The position is kept in world-wide map variables, not per player. The
-					// restore below reads whatever was written there last.
+					// The position is also kept in world-wide map variables. The restore below
+					// uses the values captured here for this player.
+					double _x = entityiterator.m_20185_();
+					double _y = entityiterator.m_20186_();
+					double _z = entityiterator.m_20189_();
 					ThedeathaModVariables.MapVariables.get(world).XPlayer = entityiterator.m_20185_();
 					ThedeathaModVariables.MapVariables.get(world).syncData(world);
 					ThedeathaModVariables.MapVariables.get(world).YPlayer = entityiterator.m_20186_();
@@ -78,11 +81,11 @@ public class TrollDeatPProcedure {
 					ThedeathaMod.queueServerWork(100, () -> {
 						{
 							Entity _ent = entityiterator;
-							// The player is moved back to the stored map coordinates, not to a
-							// value captured in this closure.
-							_ent.m_6021_((ThedeathaModVariables.MapVariables.get(world).XPlayer), (ThedeathaModVariables.MapVariables.get(world).YPlayer), (ThedeathaModVariables.MapVariables.get(world).ZPlayer));
+							// The player is moved back to the coordinates captured for this
+							// player in the enclosing closure.
+							_ent.m_6021_(_x, _y, _z);
 							if (_ent instanceof ServerPlayer _serverPlayer) {
-								_serverPlayer.f_8906_.m_9774_((ThedeathaModVariables.MapVariables.get(world).XPlayer), (ThedeathaModVariables.MapVariables.get(world).YPlayer), (ThedeathaModVariables.MapVariables.get(world).ZPlayer), _ent.m_146908_(), _ent.m_146909_());
+								_serverPlayer.f_8906_.m_9774_(_x, _y, _z, _ent.m_146908_(), _ent.m_146909_());
 							}
 						}
 						// The game mode is always set back to SURVIVAL, whatever mode the player
