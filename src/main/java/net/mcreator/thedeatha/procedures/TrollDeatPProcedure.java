@@ -11,6 +11,7 @@ import net.minecraft.commands.CommandFunction;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.arguments.EntityArgument;
 import net.minecraft.core.BlockPos;
+import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvent;
@@ -29,7 +30,7 @@ public class TrollDeatPProcedure {
 	 */
 	public static void execute(LevelAccessor world, CommandContext<CommandSourceStack> arguments) {
 		// Only resolving the player argument can throw CommandSyntaxException. When it does, the
-		// stack trace is printed and no player is affected.
+		// stack trace is printed, the caller gets the error, and no player is affected.
 		try {
 			for (Entity entityiterator : EntityArgument.m_91461_(arguments, "player")) {
 				if (world instanceof Level _level) {
@@ -101,6 +102,7 @@ public class TrollDeatPProcedure {
 			}
 		} catch (CommandSyntaxException e) {
 			e.printStackTrace();
+			arguments.getSource().m_81352_(Component.m_237113_(e.getMessage()));
 		}
 	}
 }
