@@ -83,7 +83,7 @@ public class AlMorirPProcedure {
 								.m_230957_(
 										new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""),
 												_level.m_7654_(), null).m_81324_(),
-										("kick " + entity.m_5446_().getString() + " \u00A74 The Death: \u00A7c No has sobrevivido el gulag."));
+										("kick " + entity.m_6302_() + " \u00A74 The Death: \u00A7c No has sobrevivido el gulag."));
 				});
 			});
 		} else if (entity instanceof Player || entity instanceof ServerPlayer) {
@@ -107,7 +107,7 @@ public class AlMorirPProcedure {
 							.m_230957_(
 									new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(),
 											null).m_81324_(),
-									("attribute " + entity.m_5446_().getString() + " minecraft:generic.max_health base set "
+									("attribute " + entity.m_6302_() + " minecraft:generic.max_health base set "
 											+ (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1)));
 			});
 			// This is the final-death check. With CantidadParaMorir at 10 the limit is 9, so a
@@ -201,7 +201,7 @@ public class AlMorirPProcedure {
 										.m_230957_(
 												new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(),
 														null).m_81324_(),
-												("gamemode spectator " + entity.m_5446_().getString()));
+												("gamemode spectator " + entity.m_6302_()));
 							// SE LE BAJA DE NIVEL
 							BajarDeNivelPProcedure.execute(world, entity);
 							{
@@ -230,7 +230,8 @@ public class AlMorirPProcedure {
 						});
 						// The break sound and the broadcast come 40 from here, and the kick 100
 						// after those, 140 in all. The spectator switch and both level drops have
-						// run by then.
+						// run by then. Muertes is read now, before a respawn can replace the player.
+						double _muertes = (entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables())).Muertes;
 						ThedeathaMod.queueServerWork(40, () -> {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
@@ -246,11 +247,9 @@ public class AlMorirPProcedure {
 								world.m_7654_().m_6846_()
 										.m_240416_(
 												Component.m_237113_(("\u00A7c" + entity.m_5446_().getString() + "\u00A74 ha llegado a su \u00A7c"
-														+ new java.text.DecimalFormat("##").format((entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-																.orElse(new ThedeathaModVariables.PlayerVariables())).Muertes)
+														+ new java.text.DecimalFormat("##").format(_muertes)
 														+ "\u00A74 muerte.")),
 												false);
-							// The kick message reads Muertes when it runs, not when it was queued.
 							ThedeathaMod.queueServerWork(100, () -> {
 								// SE SACA DEL SERVIDOR
 								if (world instanceof ServerLevel _level)
@@ -258,10 +257,10 @@ public class AlMorirPProcedure {
 											.m_230957_(
 													new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(),
 															null).m_81324_(),
-													("kick " + entity.m_5446_().getString() + " \u00A74 The Death: \u00A7c Has muerto, espera el momento cuando te revivan. Esta es tu \u00A74"
+													("kick " + entity.m_6302_() + " \u00A74 The Death: \u00A7c Has muerto, espera el momento cuando te revivan. Esta es tu \u00A74"
 															+ new java.text.DecimalFormat("##")
-																	.format(((entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables())).Muertes)
-															+ "\u00A7c muerte.")));
+																	.format(_muertes)
+															+ "\u00A7c muerte."));
 
 								{
 									Entity _ent = entity;
@@ -270,7 +269,7 @@ public class AlMorirPProcedure {
 									if (_so == null) {
 										_so = _sc.m_83436_("Muertes", ObjectiveCriteria.f_83588_, Component.m_237113_("Muertes"), ObjectiveCriteria.RenderType.INTEGER);
 									}
-									_sc.m_83471_(_ent.m_6302_(), _so).m_83402_((int) (entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables())).Muertes);
+									_sc.m_83471_(_ent.m_6302_(), _so).m_83402_((int) _muertes);
 								}
 							});
 						});
@@ -385,7 +384,7 @@ public class AlMorirPProcedure {
 									.m_230957_(
 											new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(),
 													null).m_81324_(),
-											("attribute " + entity.m_5446_().getString() + " minecraft:generic.max_health base set "
+											("attribute " + entity.m_6302_() + " minecraft:generic.max_health base set "
 													+ (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1)));
 						ThedeathaMod.queueServerWork(40, () -> {
 							if (entity instanceof LivingEntity _entity)

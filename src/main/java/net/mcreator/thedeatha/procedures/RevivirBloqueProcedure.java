@@ -57,10 +57,10 @@ public class RevivirBloqueProcedure {
 						RayosAleatoriosProcedure.execute(world, entity);
 						if (world instanceof ServerLevel _level) {
 							// Runs at the given position with permission level 4 and names the
-							// target by its display name string.
+							// target by its login name.
 							_level.m_7654_().m_129892_().m_230957_(
 									new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-									("revivir " + entityiterator.m_5446_().getString()));
+									("revivir " + entityiterator.m_6302_()));
 						}
 						// m_6915_ is called on every path: success, missing heart, or target not
 						// dead.
