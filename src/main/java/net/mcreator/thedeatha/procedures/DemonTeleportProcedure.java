@@ -62,8 +62,10 @@ public class DemonTeleportProcedure {
 			// A new state is chosen only after a teleport that succeeds.
 			DemonioChangeStateProcedure.execute(entity);
 		} else {
-			// If the spot is blocked, a new random offset is drawn by calling again.
-			execute(world, x, y, z, entity);
+			// If the spot is blocked, a new random offset is drawn by calling again, while some spot
+			// is still free.
+			if (LaParcaTeleportProcedure.hasFreeSpot(world, (entity instanceof Mob _level ? _level.m_5448_() : null)))
+				execute(world, x, y, z, entity);
 		}
 	}
 }

@@ -62,7 +62,7 @@ public class LaParcaTeleportProcedure {
 		}
 	}
 
-	private static boolean hasFreeSpot(LevelAccessor world, Entity target) {
+	public static boolean hasFreeSpot(LevelAccessor world, Entity target) {
 		for (int dx = -1; dx <= 1; dx++)
 			for (int dy = -1; dy <= 1; dy++)
 				for (int dz = -1; dz <= 1; dz++)
