@@ -67,8 +67,7 @@ public class GulagTeleport2PProcedure {
 				X = Mth.m_216263_(RandomSource.m_216327_(), -10 + ThedeathaModVariables.MapVariables.get(world).GulagPlaX, 10 + ThedeathaModVariables.MapVariables.get(world).GulagPlaX);
 				Z = Mth.m_216263_(RandomSource.m_216327_(), -10 + ThedeathaModVariables.MapVariables.get(world).GulagPlaZ, 10 + ThedeathaModVariables.MapVariables.get(world).GulagPlaZ);
 				Y1 = 0;
-				// At most 15 steps. Go up while Y passes m_60815_, and go down one when Y-1 fails
-				// and Y-2 passes. If neither happens, later steps repeat the same check.
+				// At most 15 steps. Go up while Y passes m_60815_, and go down one when Y-1 fails.
 				for (int index0 = 0; index0 < 15; index0++) {
 					Y = Y1 + ThedeathaModVariables.MapVariables.get(world).GulagPlaY;
 					if (world.m_8055_(BlockPos.m_274561_(X, Y, Z)).m_60815_()) {
@@ -92,9 +91,7 @@ public class GulagTeleport2PProcedure {
 										}.getMessage() + " run tp " + entityiterator.m_7755_().getString() + " " + (X) + " " + (Y) + " " + (Z));
 							break;
 						} else {
-							if (world.m_8055_(BlockPos.m_274561_(X, -2 + Y, Z)).m_60815_()) {
-								Y1 = -1 + Y1;
-							}
+							Y1 = -1 + Y1;
 						}
 					}
 				}

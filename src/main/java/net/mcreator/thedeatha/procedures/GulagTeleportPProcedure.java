@@ -67,9 +67,7 @@ public class GulagTeleportPProcedure {
 								_player.m_143403_(GameType.SURVIVAL);
 							break;
 						} else {
-							if (world.m_8055_(BlockPos.m_274561_(X, -2 + Y, Z)).m_60815_()) {
-								Y1 = -1 + Y1;
-							}
+							Y1 = -1 + Y1;
 						}
 					}
 				}
