@@ -16,8 +16,9 @@ public class FigmentumStoneAttackProcedure {
 		double X = 0;
 		double Y = 0;
 		double Z = 0;
-		// The bound is redrawn on every loop check, so at least 8 and at most 85 blocks spawn.
-		for (int index0 = 0; index0 < Mth.m_216271_(RandomSource.m_216327_(), 8, 85); index0++) {
+		// The block count is drawn once, between 8 and 85.
+		int blockCount = Mth.m_216271_(RandomSource.m_216327_(), 8, 85);
+		for (int index0 = 0; index0 < blockCount; index0++) {
 			// Offsets run from -8 to 8 blocks sideways and 4 to 12 blocks above the given point,
 			// all inclusive.
 			X = Mth.m_216271_(RandomSource.m_216327_(), -8, 8);
