@@ -22,6 +22,7 @@ public class FigmentumAlEstarVivaProcedure {
 			return;
 		double particulas = 0;
 		// Losing the target resets both counters to 0 and sets State to "Idle".
+		boolean _inReach = false;
 		if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) != null) {
 			{
 				final String _tagName = "IA";
@@ -37,6 +38,7 @@ public class FigmentumAlEstarVivaProcedure {
 						final double _tagValue = (entity.getPersistentData().m_128459_("AI")) + 1;
 						entity.getPersistentData().m_128347_(_tagName, _tagValue);
 					}
+					_inReach = true;
 				}
 			}
 		} else {
@@ -53,8 +55,9 @@ public class FigmentumAlEstarVivaProcedure {
 			}
 		}
 		// Exact match: the counters rise by one per call, so each threshold fires once per cycle.
-		// AI can only be 10 here if a target exists this call.
-		if (entity.getPersistentData().m_128459_("AI") == 10) {
+		// AI can only be 10 here if a target exists this call, and the attack starts only on the
+		// call that steps it to 10.
+		if (entity.getPersistentData().m_128459_("AI") == 10 && _inReach) {
 			if (entity instanceof FigmentumEntity _datEntL2)
 				_datEntL2.setAnimation("attack");
 			for (int index0 = 0; index0 < 5; index0++) {

@@ -59,6 +59,7 @@ public class FragmentumAlEstarVivaProcedure {
 			}
 		}
 		// With no target, both counters reset and State becomes "Idle".
+		boolean _inReach = false;
 		if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) != null) {
 			{
 				final String _tagName = "IA";
@@ -75,6 +76,7 @@ public class FragmentumAlEstarVivaProcedure {
 						final double _tagValue = (entity.getPersistentData().m_128459_("AI")) + 1;
 						entity.getPersistentData().m_128347_(_tagName, _tagValue);
 					}
+					_inReach = true;
 				}
 			}
 		} else {
@@ -91,8 +93,8 @@ public class FragmentumAlEstarVivaProcedure {
 			}
 		}
 		// AI can only equal 10 when a target exists this call, so the target reads below are not
-		// null.
-		if (entity.getPersistentData().m_128459_("AI") == 10) {
+		// null. The attack starts only on the call that steps it to 10.
+		if (entity.getPersistentData().m_128459_("AI") == 10 && _inReach) {
 			if (entity instanceof FragmentumEntity _datEntL18)
 				_datEntL18.setAnimation("attack");
 			for (int index1 = 0; index1 < 5; index1++) {

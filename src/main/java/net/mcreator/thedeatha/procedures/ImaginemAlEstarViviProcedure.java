@@ -22,6 +22,7 @@ public class ImaginemAlEstarViviProcedure {
 			return;
 		double particulas = 0;
 
+		boolean _inReach = false;
 		if ((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null) != null) {
 			entity.getPersistentData().m_128347_("IA", (entity.getPersistentData().m_128459_("IA") + 1));
 			{
@@ -33,6 +34,7 @@ public class ImaginemAlEstarViviProcedure {
 				for (Entity entityiterator : _entfound) {
 					if (entityiterator == (entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null)) {
 						entity.getPersistentData().m_128347_("AI", (entity.getPersistentData().m_128459_("AI") + 1));
+						_inReach = true;
 					}
 				}
 			}
@@ -43,8 +45,9 @@ public class ImaginemAlEstarViviProcedure {
 			entity.getPersistentData().m_128347_("AI", 0);
 		}
 		// AI can only be 10 on a call that had a target, because the else branch zeroes it
-		// otherwise. AI rises by at most 1 per call, so each cycle triggers this once.
-		if (entity.getPersistentData().m_128459_("AI") == 10) {
+		// otherwise. AI rises by at most 1 per call, and this runs only on the call that steps it to
+		// 10, so each cycle triggers this once.
+		if (entity.getPersistentData().m_128459_("AI") == 10 && _inReach) {
 			{
 				if (entity instanceof ImaginemEntity _datEntSetS)
 					_datEntSetS.setAnimation("attack");
