@@ -34,10 +34,9 @@ public class TRagamondedasGrandePProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		// This chain starts at 47538 and writes slots 1, 2 and 3 at 47538, 47544 and 47550. It
-		// therefore runs after the coin writes and the payout below, and replaces whatever those
-		// slots hold by then.
-		ThedeathaMod.queueServerWork(47538, () -> {
+		// This chain starts at 38 and writes slots 1, 2 and 3 at 38, 44 and 50, before the coin
+		// writes below replace them.
+		ThedeathaMod.queueServerWork(38, () -> {
 			{
 				// The menu checks repeat inside each task because the player may have closed or
 				// changed the menu during the delay. A menu that is not a Supplier of a Map is

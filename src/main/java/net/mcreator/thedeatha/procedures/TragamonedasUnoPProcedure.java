@@ -19,7 +19,7 @@ public class TragamonedasUnoPProcedure {
 		if (entity == null)
 			return;
 		// roll a value and put the reward for its range into slot 1 of the open menu
-		double Prize = Mth.m_216263_(RandomSource.m_216327_(), 1, 330);
+		double Prize = Mth.m_216271_(RandomSource.m_216327_(), 1, 330);
 		// The roll is stored in the player's capability and synced before any branch runs. The
 		// branches read Casino1 back from the capability, not from Prize. If the capability is
 		// absent, they read a new PlayerVariables instead.
@@ -46,9 +46,9 @@ public class TragamonedasUnoPProcedure {
 				}
 			}
 		} else {
-			// Both bounds are strict. For whole-number rolls, this means 2 to 4.
+			// The upper bound is included, so this means 2 to 5.
 			if ((entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables())).Casino1 > 1
-					&& (entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables())).Casino1 < 5) {
+					&& (entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables())).Casino1 <= 5) {
 				if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _supplier) {
 					Object _slotobj = _supplier.get();
 					if (_slotobj instanceof Map _slots) {
@@ -59,9 +59,9 @@ public class TragamonedasUnoPProcedure {
 					}
 				}
 			} else {
-				// Strict on both sides: for whole-number rolls, 6 to 14.
+				// Above 5 and up to 15: 6 to 15.
 				if ((entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables())).Casino1 > 5
-						&& (entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables())).Casino1 < 15) {
+						&& (entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables())).Casino1 <= 15) {
 					if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _supplier) {
 						Object _slotobj = _supplier.get();
 						if (_slotobj instanceof Map _slots) {
@@ -72,9 +72,9 @@ public class TragamonedasUnoPProcedure {
 						}
 					}
 				} else {
-					// Strict on both sides: for whole-number rolls, 16 to 29.
+					// Above 15 and up to 30: 16 to 30.
 					if ((entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables())).Casino1 > 15
-							&& (entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables())).Casino1 < 30) {
+							&& (entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables())).Casino1 <= 30) {
 						if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _supplier) {
 							Object _slotobj = _supplier.get();
 							if (_slotobj instanceof Map _slots) {
@@ -86,7 +86,7 @@ public class TragamonedasUnoPProcedure {
 						}
 					} else {
 						if ((entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables())).Casino1 > 30
-								&& (entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables())).Casino1 < 50) {
+								&& (entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables())).Casino1 <= 50) {
 							if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _supplier) {
 								Object _slotobj = _supplier.get();
 								if (_slotobj instanceof Map _slots) {
@@ -98,7 +98,7 @@ public class TragamonedasUnoPProcedure {
 							}
 						} else {
 							if ((entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables())).Casino1 > 50
-									&& (entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables())).Casino1 < 75) {
+									&& (entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables())).Casino1 <= 75) {
 								if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _supplier) {
 									Object _slotobj = _supplier.get();
 									if (_slotobj instanceof Map _slots) {
@@ -110,7 +110,7 @@ public class TragamonedasUnoPProcedure {
 								}
 							} else {
 								if ((entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables())).Casino1 > 75
-										&& (entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables())).Casino1 < 105) {
+										&& (entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables())).Casino1 <= 105) {
 									if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _supplier) {
 										Object _slotobj = _supplier.get();
 										if (_slotobj instanceof Map _slots) {
@@ -122,7 +122,7 @@ public class TragamonedasUnoPProcedure {
 									}
 								} else {
 									if ((entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables())).Casino1 > 105
-											&& (entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables())).Casino1 < 140) {
+											&& (entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables())).Casino1 <= 140) {
 										if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _supplier) {
 											Object _slotobj = _supplier.get();
 											if (_slotobj instanceof Map _slots) {
@@ -134,7 +134,7 @@ public class TragamonedasUnoPProcedure {
 										}
 									} else {
 										if ((entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables())).Casino1 > 140
-												&& (entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables())).Casino1 < 180) {
+												&& (entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables())).Casino1 <= 180) {
 											if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _supplier) {
 												Object _slotobj = _supplier.get();
 												if (_slotobj instanceof Map _slots) {
@@ -146,7 +146,7 @@ public class TragamonedasUnoPProcedure {
 											}
 										} else {
 											if ((entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables())).Casino1 > 180
-													&& (entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables())).Casino1 < 222) {
+													&& (entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables())).Casino1 <= 222) {
 												if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _supplier) {
 													Object _slotobj = _supplier.get();
 													if (_slotobj instanceof Map _slots) {
@@ -158,7 +158,7 @@ public class TragamonedasUnoPProcedure {
 												}
 											} else {
 												if ((entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables())).Casino1 > 222
-														&& (entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables())).Casino1 < 232) {
+														&& (entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables())).Casino1 <= 232) {
 													if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _supplier) {
 														Object _slotobj = _supplier.get();
 														if (_slotobj instanceof Map _slots) {
@@ -170,7 +170,7 @@ public class TragamonedasUnoPProcedure {
 													}
 												} else {
 													if ((entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables())).Casino1 > 232
-															&& (entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables())).Casino1 < 270) {
+															&& (entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables())).Casino1 <= 270) {
 														if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _supplier) {
 															Object _slotobj = _supplier.get();
 															if (_slotobj instanceof Map _slots) {
