@@ -30,6 +30,7 @@ import net.mcreator.thedeatha.procedures.LaParcaChangeStateProcedure;
 import net.mcreator.thedeatha.procedures.SatanasStateChangerProcedure;
 import net.mcreator.thedeatha.procedures.TheDeathRojoChangeStateProcedure;
 import net.mcreator.thedeatha.procedures.TheDeathVerdeChangeStateProcedure;
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
@@ -43,6 +44,7 @@ import net.minecraft.world.entity.LightningBolt;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.Vec3;
 import standin.Host;
 
@@ -110,6 +112,20 @@ class BossesTest {
 	}
 
 	@Test
+	void laParcaSkipsATeleportWhenEverySpotBesideTheTargetIsWalledIn() {
+		Host.onServer(() -> {
+			BlockPos at = Host.player().m_20183_();
+			for (int dx = -1; dx <= 1; dx++)
+				for (int dy = -1; dy <= 2; dy++)
+					for (int dz = -1; dz <= 1; dz++)
+						level().m_7731_(at.m_7918_(dx, dy, dz), Blocks.f_50069_.m_49966_(), 3);
+		});
+		summon(ThedeathaModEntities.LA_PARCA.get(), 10, "Teleport", 79, 0);
+		Host.tick(1);
+		assertEquals(20, Host.player().m_21223_());
+	}
+
+	@Test
 	void laParcaBoomBlastsWhatIsAroundItButNotItself() {
 		ServerPlayer dev = sturdy(Host.player());
 		LaParcaEntity parca = summon(ThedeathaModEntities.LA_PARCA.get(), 2, "Boom", 39, 0);
@@ -125,6 +141,7 @@ class BossesTest {
 		Host.tick(1);
 		assertSame(don, dev.m_20202_());
 		assertEquals(16, dev.m_21223_());
+		assertTrue(vars(dev).tiempo_cargar, "held, so the next tick does not grab again");
 		assertTrue(vars(dev).poder_bajar_cargar);
 		assertTrue(vars(dev).cantidad_bajar >= 45 && vars(dev).cantidad_bajar <= 175);
 		Host.tick(10);

@@ -325,6 +325,19 @@ class ScreensTest {
 	}
 
 	@Test
+	void ruletaRusaWinnerClosingBeforeTheResetKeepsTheForfeit() {
+		ServerPlayer alex = challengedBy("Alex", 2);
+		ServerPlayer dev = Host.player();
+		accept();
+		Host.tick(40);
+		Host.client().f_91080_.m_7933_(256, 0, 0);
+		Host.tick(1);
+		Host.onServer(() -> alex.m_6915_());
+		assertEquals(5, vars(dev).Muertes);
+		assertEquals(3, vars(alex).Muertes);
+	}
+
+	@Test
 	void ruletaRusaAcceptTellsOnceAndOnlyWhenTheChallengerIsNotFound() {
 		challengedBy("Alex", 1);
 		Host.join("Bob");

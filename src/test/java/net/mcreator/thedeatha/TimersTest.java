@@ -43,6 +43,7 @@ class TimersTest {
 			Host.tick(1);
 		} while (map().TiksJuicio != 0 && ++ticks < 60);
 		assertTrue(ticks < 60, "the draw ran and restarted the count");
+		assertEquals(59, ticks, "one count per game tick, however many levels tick");
 		map().GenerarAleatorio = false;
 		Host.tick(200);
 		List<String> told = chat().stream().filter(outcomes::containsKey).toList();
