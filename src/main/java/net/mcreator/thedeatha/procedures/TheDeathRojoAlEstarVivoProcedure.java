@@ -36,50 +36,49 @@ public class TheDeathRojoAlEstarVivoProcedure {
          return;
       }
 
-      double valueA = 0.0;
-      double valueB = 0.0;
+      boolean inReach = false;
       // Non-living entities read as health -1, so they always pass the 30 check. The roll must
       // land at or below 1 in a 0 to 125 span, roughly 1 call in 125.
-      if ((entity instanceof LivingEntity ? ((LivingEntity)entity).m_21223_() : -1.0) <= 30.0 && Mth.m_216263_(RandomSource.m_216327_(), (double)0.0F, 125.0) <= 1.0) {
+      if ((entity instanceof LivingEntity ? ((LivingEntity)entity).m_21223_() : -1.0) <= 30.0 && Mth.m_216263_(RandomSource.m_216327_(), 0, 125.0) <= 1.0) {
          if (entity instanceof LivingEntity) {
             LivingEntity living = (LivingEntity)entity;
             if (!living.m_9236_().m_5776_()) {
-               living.m_7292_(new MobEffectInstance(MobEffects.f_19605_, (int)Mth.m_216263_(RandomSource.m_216327_(), (double)100.0F, 500.0), (int)Mth.m_216263_(RandomSource.m_216327_(), (double)1.0F, 5.0), false, false));
+               living.m_7292_(new MobEffectInstance(MobEffects.f_19605_, (int)Mth.m_216263_(RandomSource.m_216327_(), 100, 500.0), (int)Mth.m_216263_(RandomSource.m_216327_(), 1, 5.0), false, false));
             }
          }
 
          if (world instanceof ServerLevel) {
             ServerLevel serverLevel = (ServerLevel)world;
-            serverLevel.m_8767_((SimpleParticleType)ThedeathaModParticleTypes.CORAZONES_PARTICULAS.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 200, (double)3.0F, (double)3.0F, (double)3.0F, (double)1.0F);
+            serverLevel.m_8767_((SimpleParticleType)ThedeathaModParticleTypes.CORAZONES_PARTICULAS.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 200, 3, 3, 3, 1);
          }
       }
 
       // Only a Mob with a target advances the counters. Anything else falls back to Idle with both
       // counters cleared.
       if ((entity instanceof Mob ? ((Mob)entity).m_5448_() : null) != null) {
-         entity.getPersistentData().m_128347_("IA", entity.getPersistentData().m_128459_("IA") + (double)1.0F);
+         entity.getPersistentData().m_128347_("IA", entity.getPersistentData().m_128459_("IA") + 1);
          Vec3 center = new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
          // The box reaches 1.75 each way from the entity's position. Sort order does not matter
          // here, because a match only adds 1 and the target appears at most once.
-         List found = (List)world.m_6443_(Entity.class, (new AABB(center, center)).m_82400_((double)1.75F), (e) -> true).stream().sorted(Comparator.comparingDouble((candidate) -> candidate.m_20238_(center))).toList();
+         List found = (List)world.m_6443_(Entity.class, (new AABB(center, center)).m_82400_(1.75), (e) -> true).stream().sorted(Comparator.comparingDouble((candidate) -> candidate.m_20238_(center))).toList();
          Iterator iterator = found.iterator();
 
          while(iterator.hasNext()) {
             Entity entityiterator = (Entity)iterator.next();
             if (entityiterator == (entity instanceof Mob ? ((Mob)entity).m_5448_() : null)) {
-               entity.getPersistentData().m_128347_("AI", entity.getPersistentData().m_128459_("AI") + (double)1.0F);
-               valueA = 1.0;
+               entity.getPersistentData().m_128347_("AI", entity.getPersistentData().m_128459_("AI") + 1);
+               inReach = true;
             }
          }
       } else {
          entity.getPersistentData().m_128359_("State", "Idle");
-         entity.getPersistentData().m_128347_("IA", (double)0.0F);
-         entity.getPersistentData().m_128347_("AI", (double)0.0F);
+         entity.getPersistentData().m_128347_("IA", 0);
+         entity.getPersistentData().m_128347_("AI", 0);
       }
 
       // The hit fires on the call where AI reaches exactly 10. The counters only move in whole 1.0
       // steps, so exact double comparison holds.
-      if (entity.getPersistentData().m_128459_("AI") == 10.0 && valueA == 1.0) {
+      if (entity.getPersistentData().m_128459_("AI") == 10.0 && inReach) {
          if (entity instanceof TheDeathRojoEntity) {
             TheDeathRojoEntity rojo = (TheDeathRojoEntity)entity;
             rojo.setAnimation("attack");
@@ -93,7 +92,7 @@ public class TheDeathRojoAlEstarVivoProcedure {
          // box or was lost, nothing matches and no damage is dealt.
          ThedeathaMod.queueServerWork(12, () -> {
             Vec3 hitCenter = new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
-            List hitFound = (List)world.m_6443_(Entity.class, (new AABB(hitCenter, hitCenter)).m_82400_((double)1.75F), (e) -> true).stream().sorted(Comparator.comparingDouble((candidate) -> candidate.m_20238_(hitCenter))).toList();
+            List hitFound = (List)world.m_6443_(Entity.class, (new AABB(hitCenter, hitCenter)).m_82400_(1.75), (e) -> true).stream().sorted(Comparator.comparingDouble((candidate) -> candidate.m_20238_(hitCenter))).toList();
             Iterator hitIterator = hitFound.iterator();
 
             while(hitIterator.hasNext()) {
@@ -110,7 +109,7 @@ public class TheDeathRojoAlEstarVivoProcedure {
       // Resetting at 45 makes the melee hit repeat every 45 in-range calls: at 10, then 55, then
       // 100, and so on.
       if (entity.getPersistentData().m_128459_("AI") == 45.0) {
-         entity.getPersistentData().m_128347_("AI", (double)0.0F);
+         entity.getPersistentData().m_128347_("AI", 0);
       }
 
       // Idle waits 20 calls with a target before the first attack state is picked.

@@ -28,10 +28,10 @@ public class TheDeathRojoAtaqueAleatorioProcedure {
          return;
       }
 
-      double x = (double)0.0F;
-      double y = (double)0.0F;
-      double z = (double)0.0F;
-      double attack = (double)0.0F;
+      double x = 0;
+      double y = 0;
+      double z = 0;
+      double attack = 0;
 
       for(int index = 0; index < 55; ++index) {
          x = entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -50, 50);
@@ -39,8 +39,8 @@ public class TheDeathRojoAtaqueAleatorioProcedure {
          z = Mth.m_216271_(RandomSource.m_216327_(), -50, 50) + entity.m_20189_();
          // Kinds 2 and 4 place the same block, and kinds 5 and 6 fire the same arrow. Each of
          // those outcomes is therefore twice as likely as the others.
-         attack = (double)Mth.m_216271_(RandomSource.m_216327_(), 0, 7);
-         if (attack == (double)0.0F && world instanceof Level) {
+         attack = Mth.m_216271_(RandomSource.m_216327_(), 0, 7);
+         if (attack == 0 && world instanceof Level) {
             Level explosionLevel = (Level)world;
             if (!explosionLevel.m_5776_()) {
                // Explosion of strength 16 with no source entity.
@@ -48,7 +48,7 @@ public class TheDeathRojoAtaqueAleatorioProcedure {
             }
          }
 
-         if (attack == (double)1.0F) {
+         if (attack == 1) {
             // Two bolts land on the same spot for this one roll.
             for(int strike = 0; strike < 2; ++strike) {
                if (world instanceof ServerLevel) {
@@ -60,12 +60,12 @@ public class TheDeathRojoAtaqueAleatorioProcedure {
             }
          }
 
-         if (attack == (double)2.0F) {
+         if (attack == 2) {
             // The block goes 10 to 30 above the chosen height.
-            world.m_7731_(BlockPos.m_274561_(x, y + (double)Mth.m_216271_(RandomSource.m_216327_(), 10, 30), z), Blocks.f_50324_.m_49966_(), 3);
+            world.m_7731_(BlockPos.m_274561_(x, y + Mth.m_216271_(RandomSource.m_216327_(), 10, 30), z), Blocks.f_50324_.m_49966_(), 3);
          }
 
-         if (attack == (double)3.0F && world instanceof ServerLevel) {
+         if (attack == 3 && world instanceof ServerLevel) {
             ServerLevel projectileLevel = (ServerLevel)world;
             // The anonymous helper builds the projectile with the entity as its owner. Each
             // projectile spawns 10 to 30 above the chosen spot.
@@ -73,73 +73,73 @@ public class TheDeathRojoAtaqueAleatorioProcedure {
                public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
                   AbstractArrow arrow = new ExplosionEldricaEntity((EntityType)ThedeathaModEntities.EXPLOSION_ELDRICA.get(), level);
                   arrow.m_5602_(shooter);
-                  arrow.m_36781_((double)damage);
+                  arrow.m_36781_(damage);
                   arrow.m_36735_(knockback);
                   arrow.m_20225_(true);
                   return arrow;
                }
             }).getArrow(projectileLevel, entity, 26.0F, 1);
-            projectile.m_6034_(x, y + (double)Mth.m_216271_(RandomSource.m_216327_(), 10, 30), z);
+            projectile.m_6034_(x, y + Mth.m_216271_(RandomSource.m_216327_(), 10, 30), z);
             // This kind gets direction (0, 1, 0), where the arrow and block kinds get (0, -1, 0).
-            projectile.m_6686_((double)0.0F, (double)1.0F, (double)0.0F, 5.0F, 0.0F);
+            projectile.m_6686_(0, 1, 0, 5.0F, 0.0F);
             projectileLevel.m_7967_(projectile);
          }
 
-         if (attack == (double)4.0F) {
-            world.m_7731_(BlockPos.m_274561_(x, y + (double)Mth.m_216271_(RandomSource.m_216327_(), 10, 30), z), Blocks.f_50324_.m_49966_(), 3);
+         if (attack == 4) {
+            world.m_7731_(BlockPos.m_274561_(x, y + Mth.m_216271_(RandomSource.m_216327_(), 10, 30), z), Blocks.f_50324_.m_49966_(), 3);
          }
 
-         if (attack == (double)5.0F && world instanceof ServerLevel) {
+         if (attack == 5 && world instanceof ServerLevel) {
             ServerLevel projectileLevel = (ServerLevel)world;
             Projectile projectile = (new Object() {
                public Projectile getArrow(Level level, Entity shooter, float damage, int knockback, byte piercing) {
                   AbstractArrow arrow = new Arrow(EntityType.f_20548_, level);
                   arrow.m_5602_(shooter);
-                  arrow.m_36781_((double)damage);
+                  arrow.m_36781_(damage);
                   arrow.m_36735_(knockback);
                   arrow.m_36767_(piercing);
                   arrow.m_20254_(100);
                   return arrow;
                }
             }).getArrow(projectileLevel, entity, 26.0F, 1, (byte)3);
-            projectile.m_6034_(x, y + (double)Mth.m_216271_(RandomSource.m_216327_(), 10, 30), z);
-            projectile.m_6686_((double)0.0F, (double)-1.0F, (double)0.0F, 5.0F, 0.0F);
+            projectile.m_6034_(x, y + Mth.m_216271_(RandomSource.m_216327_(), 10, 30), z);
+            projectile.m_6686_(0, -1, 0, 5.0F, 0.0F);
             projectileLevel.m_7967_(projectile);
          }
 
-         if (attack == (double)6.0F && world instanceof ServerLevel) {
+         if (attack == 6 && world instanceof ServerLevel) {
             ServerLevel projectileLevel = (ServerLevel)world;
             Projectile projectile = (new Object() {
                public Projectile getArrow(Level level, Entity shooter, float damage, int knockback, byte piercing) {
                   AbstractArrow arrow = new Arrow(EntityType.f_20548_, level);
                   arrow.m_5602_(shooter);
-                  arrow.m_36781_((double)damage);
+                  arrow.m_36781_(damage);
                   arrow.m_36735_(knockback);
                   arrow.m_36767_(piercing);
                   arrow.m_20254_(100);
                   return arrow;
                }
             }).getArrow(projectileLevel, entity, 26.0F, 1, (byte)3);
-            projectile.m_6034_(x, y + (double)Mth.m_216271_(RandomSource.m_216327_(), 10, 30), z);
-            projectile.m_6686_((double)0.0F, (double)-1.0F, (double)0.0F, 5.0F, 0.0F);
+            projectile.m_6034_(x, y + Mth.m_216271_(RandomSource.m_216327_(), 10, 30), z);
+            projectile.m_6686_(0, -1, 0, 5.0F, 0.0F);
             projectileLevel.m_7967_(projectile);
          }
 
-         if (attack == (double)7.0F && world instanceof ServerLevel) {
+         if (attack == 7 && world instanceof ServerLevel) {
             ServerLevel projectileLevel = (ServerLevel)world;
             Projectile projectile = (new Object() {
                public Projectile getArrow(Level level, Entity shooter, float damage, int knockback, byte piercing) {
                   AbstractArrow arrow = new BloqueDePedraEntity((EntityType)ThedeathaModEntities.BLOQUE_DE_PEDRA.get(), level);
                   arrow.m_5602_(shooter);
-                  arrow.m_36781_((double)damage);
+                  arrow.m_36781_(damage);
                   arrow.m_36735_(knockback);
                   arrow.m_20225_(true);
                   arrow.m_36767_(piercing);
                   return arrow;
                }
             }).getArrow(projectileLevel, entity, 32.0F, 1, (byte)3);
-            projectile.m_6034_(x, y + (double)Mth.m_216271_(RandomSource.m_216327_(), 10, 30), z);
-            projectile.m_6686_((double)0.0F, (double)-1.0F, (double)0.0F, 5.0F, 0.0F);
+            projectile.m_6034_(x, y + Mth.m_216271_(RandomSource.m_216327_(), 10, 30), z);
+            projectile.m_6686_(0, -1, 0, 5.0F, 0.0F);
             projectileLevel.m_7967_(projectile);
          }
       }

@@ -14,32 +14,32 @@ public class TheDeathRojoChangeStateProcedure {
          return;
       }
 
-      double stateSelector = (double)0.0F;
+      double stateSelector = 0;
       entity.getPersistentData().m_128359_("PreviousPreviousState", entity.getPersistentData().m_128461_("PreviousState"));
       entity.getPersistentData().m_128359_("PreviousState", entity.getPersistentData().m_128461_("State"));
       // IA restarts so that the new state's timeline counts from 0.
-      entity.getPersistentData().m_128347_("IA", (double)0.0F);
+      entity.getPersistentData().m_128347_("IA", 0);
       // Values 0 to 4 map to five states. With two of them excluded by history, three remain
       // valid.
       do {
-         stateSelector = (double)Mth.m_216271_(RandomSource.m_216327_(), 0, 4);
-         if (stateSelector == (double)0.0F) {
+         stateSelector = Mth.m_216271_(RandomSource.m_216327_(), 0, 4);
+         if (stateSelector == 0) {
             entity.getPersistentData().m_128359_("State", "Generate");
          }
 
-         if (stateSelector == (double)1.0F) {
+         if (stateSelector == 1) {
             entity.getPersistentData().m_128359_("State", "Aleatorio");
          }
 
-         if (stateSelector == (double)2.0F) {
+         if (stateSelector == 2) {
             entity.getPersistentData().m_128359_("State", "Rayo");
          }
 
-         if (stateSelector == (double)3.0F) {
+         if (stateSelector == 3) {
             entity.getPersistentData().m_128359_("State", "Push");
          }
 
-         if (stateSelector == (double)4.0F) {
+         if (stateSelector == 4) {
             entity.getPersistentData().m_128359_("State", "Boost");
          }
 

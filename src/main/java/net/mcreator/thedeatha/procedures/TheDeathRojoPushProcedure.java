@@ -18,10 +18,10 @@ public class TheDeathRojoPushProcedure {
       }
 
       if ((entity instanceof Mob ? ((Mob)entity).m_5448_() : null) != null) {
-         (entity instanceof Mob ? ((Mob)entity).m_5448_() : null).m_5997_((double)Mth.m_216271_(RandomSource.m_216327_(), -1, 1), (double)Mth.m_216271_(RandomSource.m_216327_(), 2, 7), (double)Mth.m_216271_(RandomSource.m_216327_(), -1, 1));
+         (entity instanceof Mob ? ((Mob)entity).m_5448_() : null).m_5997_(Mth.m_216271_(RandomSource.m_216327_(), -1, 1), Mth.m_216271_(RandomSource.m_216327_(), 2, 7), Mth.m_216271_(RandomSource.m_216327_(), -1, 1));
          ThedeathaMod.queueServerWork(80, () -> {
             if ((entity instanceof Mob ? ((Mob)entity).m_5448_() : null) != null) {
-               (entity instanceof Mob ? ((Mob)entity).m_5448_() : null).m_5997_((double)0.0F, (double)Mth.m_216271_(RandomSource.m_216327_(), -3, -1), (double)0.0F);
+               (entity instanceof Mob ? ((Mob)entity).m_5448_() : null).m_5997_(0, Mth.m_216271_(RandomSource.m_216327_(), -3, -1), 0);
             }
 
          });
