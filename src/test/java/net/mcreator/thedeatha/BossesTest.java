@@ -192,7 +192,7 @@ class BossesTest {
 		assertEquals("Push", rojo.getPersistentData().m_128461_("PreviousState"));
 	}
 
-	/** Mend: the last volley of Aleatorio hands over to Rojo's own state changer. */
+	/** The last volley of Aleatorio hands over to Rojo's own state changer. */
 	@Test
 	void theDeathRojoLeavesAleatorioThroughItsOwnStateChanger() {
 		TheDeathRojoEntity rojo = summon(ThedeathaModEntities.THE_DEATH_ROJO.get(), 10, "Aleatorio", 199, 0);
@@ -202,7 +202,7 @@ class BossesTest {
 		assertEquals(0, data.m_128459_("IA"));
 	}
 
-	/** Mend: the figments' melee calls their AtaqueP procedure, whose damage grows with the day. */
+	/** The figments' melee calls their AtaqueP procedure, whose damage grows with the day. */
 	@Test
 	void fragmentumAndImaginemHitTheirTargetsThroughTheirAttackProcedures() {
 		ServerPlayer dev = sturdy(Host.player());

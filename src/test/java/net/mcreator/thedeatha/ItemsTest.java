@@ -278,7 +278,7 @@ class ItemsTest {
 		assertFalse(vars(alex).Gano);
 	}
 
-	/** Also guards the mend: mission 2 announces its own title, not mission 1's. */
+	/** Mission 2 announces its own title, not mission 1's. */
 	@Test
 	void completarMision2CompletesMission2UnderItsOwnTitle() {
 		ServerPlayer alex = Host.join("Alex");
@@ -291,7 +291,7 @@ class ItemsTest {
 		assertRewarded(alex, "Pescar", 2);
 	}
 
-	/** Also guards the mend: mission 3 announces its own title, not mission 1's. */
+	/** Mission 3 announces its own title, not mission 1's. */
 	@Test
 	void completarMision3CompletesMission3UnderItsOwnTitle() {
 		ServerPlayer alex = Host.join("Alex");
