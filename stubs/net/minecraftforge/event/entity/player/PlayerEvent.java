@@ -1,4 +1,5 @@
-// Stand-in for Forge's PlayerEvent: login, logout, respawn, dimension change and the clone of a player after death.
+// Stand-in for Forge's PlayerEvent: login, logout, respawn, dimension change (this host moves no player between
+// dimensions, so it never fires) and the clone of a player after death.
 package net.minecraftforge.event.entity.player;
 
 import net.minecraft.world.entity.player.Player;
