@@ -15,6 +15,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Supplier;
 
+import com.mojang.brigadier.context.CommandContext;
+
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -26,6 +28,7 @@ import net.mcreator.thedeatha.entity.DemonioEntity;
 import net.mcreator.thedeatha.init.ThedeathaModBlocks;
 import net.mcreator.thedeatha.init.ThedeathaModItems;
 import net.mcreator.thedeatha.procedures.RuletaRusaAceptarPProcedure;
+import net.mcreator.thedeatha.procedures.RuletaRusaP2Procedure;
 import net.mcreator.thedeatha.world.inventory.GUIRuletaRusaMenu;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.AbstractWidget;
@@ -265,7 +268,7 @@ class ScreensTest {
 		ServerPlayer challenger = Host.join(name);
 		ServerPlayer dev = Host.player();
 		Host.onServer(() -> {
-			vars(challenger).ruleta_rusa = true;
+			vars(challenger).ruleta_rusa = false;
 			vars(challenger).ruleta_rusa_enemy = "Dev";
 			vars(challenger).ruleta_rusa_cantidad = bet;
 			vars(challenger).Muertes = 5;
@@ -335,6 +338,30 @@ class ScreensTest {
 		Host.onServer(() -> alex.m_6915_());
 		assertEquals(5, vars(dev).Muertes);
 		assertEquals(3, vars(alex).Muertes);
+	}
+
+	@Test
+	void ruletaRusaOnlyTheChallengedPlayerCanAccept() {
+		ServerPlayer alex = Host.join("Alex");
+		ServerPlayer dev = Host.player();
+		Runnable alexAccepts = () -> Host.onServer(() -> RuletaRusaAceptarPProcedure.execute(alex.m_9236_(), alex.m_20185_(), alex.m_20186_(), alex.m_20189_(), alex));
+		Host.onServer(() -> {
+			// What the first step leaves: Alex names Dev as his opponent.
+			vars(alex).ruleta_rusa = true;
+			vars(alex).ruleta_rusa_enemy = "Dev";
+			vars(alex).Muertes = 5;
+			vars(dev).Muertes = 3;
+		});
+		alexAccepts.run();
+		Host.onServer(() -> RuletaRusaP2Procedure.execute(alex.m_9236_(), new CommandContext<>(alex.m_20203_(), Map.of("number", 2.0)), alex));
+		assertEquals(2, vars(dev).ruleta_rusa_cantidad);
+		alexAccepts.run();
+		Host.tick(40);
+		assertFalse(alex.f_36096_ instanceof GUIRuletaRusaMenu, "no game before Dev accepts");
+		assertFalse(Host.client().f_91080_ instanceof GUIRuletaRusaScreen);
+		accept();
+		Host.tick(40);
+		assertInstanceOf(GUIRuletaRusaMenu.class, alex.f_36096_);
 	}
 
 	@Test

@@ -32,12 +32,14 @@ public class RuletaRusaAceptarPProcedure {
 		// A missing capability falls back to a new PlayerVariables, so its defaults decide whether
 		// anything happens.
 		if (((entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables())).ruleta_rusa) == true) {
-			// The challenger is found by comparing display-name strings. The list is copied before
-			// it is iterated.
+			// The challenger is found by comparing display-name strings, and must name this player
+			// back. The list is copied before it is iterated.
 			boolean found = false;
 			for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
 				if (((((entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables())).ruleta_rusa_enemy)
-						.equals(entityiterator.m_5446_().getString())))) {
+						.equals(entityiterator.m_5446_().getString())))
+						&& (entityiterator.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables())).ruleta_rusa_enemy
+								.equals(entity.m_5446_().getString())) {
 					found = true;
 					if (entityiterator instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_("Acepto tu reto."), false);

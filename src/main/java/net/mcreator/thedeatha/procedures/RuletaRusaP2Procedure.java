@@ -93,6 +93,15 @@ public class RuletaRusaP2Procedure {
 											capability.syncPlayerVariables(entityiterator);
 										});
 									}
+									{
+										// The challenger's own flag is cleared, so only the
+										// challenged player can accept.
+										boolean _setval = (false);
+										entity.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+											capability.ruleta_rusa = _setval;
+											capability.syncPlayerVariables(entity);
+										});
+									}
 									// DecimalFormat("##") prints no fraction digits and rounds
 									// half-even, e.g. 3.0 gives "3" and 2.5 gives "2".
 									if (entityiterator instanceof Player _player && !_player.m_9236_().m_5776_())
