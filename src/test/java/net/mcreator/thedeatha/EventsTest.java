@@ -118,6 +118,11 @@ class EventsTest {
 		assertEquals(25 + 32, demonio.m_21223_());
 		assertEquals(6 + 32, demonio.m_21133_(Attributes.f_22281_));
 		assertEquals(30, demonio.m_21133_(Attributes.f_22284_), "armour 2 + 32, capped at the game's 30");
+		Host.onServer(() -> {
+			Host.server().m_129783_().removeEntity(demonio);
+			Host.server().m_129783_().m_7967_(demonio);
+		});
+		assertEquals(25 + 32, demonio.m_21233_(), "joining again, as after a reload, adds nothing");
 		SatanasEntity satanas = Host.onServer(() -> ThedeathaModEntities.SATANAS.get().m_262496_(Host.server().m_129783_(), new BlockPos(-5, 0, 0), MobSpawnType.MOB_SUMMONED));
 		assertEquals(150, satanas.m_21233_());
 		assertEquals(10, satanas.m_21133_(Attributes.f_22284_));

@@ -23,8 +23,8 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 /**
- * Scales up each entity that joins a level by the server's day count. The mod's own four listed
- * entities, players and the four farm animals are left out.
+ * Scales up each entity the first time it joins a level by the server's day count. The mod's own
+ * four listed entities, players and the four farm animals are left out.
  */
 @Mod.EventBusSubscriber
 public class AlGenerarEntidadProcedure {
@@ -43,13 +43,16 @@ public class AlGenerarEntidadProcedure {
 		double Aumentar = 0;
 		double AumentarDias = 0;
 		if (!((entity instanceof SatanasEntity) || (entity instanceof LaParcaEntity) || (entity instanceof TheDeathVerdeEntity) || (entity instanceof TheDeathAmarilloEntity) || (entity instanceof Player) || (entity instanceof ServerPlayer)
-				|| (entity instanceof Chicken) || (entity instanceof Cow) || (entity instanceof Sheep) || (entity instanceof Pig))) {
+				|| (entity instanceof Chicken) || (entity instanceof Cow) || (entity instanceof Sheep) || (entity instanceof Pig)) && !entity.getPersistentData().m_128471_("Aumentado")) {
+			// The mark is saved with the entity, so a reload or a change of dimension does not add
+			// the bonus again.
+			entity.getPersistentData().m_128379_("Aumentado", true);
 			AumentarDias = (ThedeathaModVariables.MapVariables.get(world).DiasServer - 1);
 			// Growth per day is faster than linear. DiasServer 17 gives 16^1.25 = 32 added to each
 			// value, and day 1 adds nothing.
 			Aumentar = Math.pow(AumentarDias, 1.25);
 			// Each attribute is changed only when the entity has it, and the new value is the
-			// current one plus Aumentar. Every further run for the same entity adds it again.
+			// current one plus Aumentar.
 			if (entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21204_().m_22171_(Attributes.f_22276_))
 				_livEnt2.m_21051_(Attributes.f_22276_)
 						.m_22100_((entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(Attributes.f_22276_) ? _livEnt.m_21051_(Attributes.f_22276_).m_22115_() : 0) + Aumentar);
