@@ -25,6 +25,7 @@ import net.mcreator.thedeatha.entity.TheDeathAmarilloEntity;
 import net.mcreator.thedeatha.entity.TheDeathRojoEntity;
 import net.mcreator.thedeatha.entity.TheDeathVerdeEntity;
 import net.mcreator.thedeatha.init.ThedeathaModEntities;
+import net.mcreator.thedeatha.procedures.AAAAProcedure;
 import net.mcreator.thedeatha.init.ThedeathaModMobEffects;
 import net.mcreator.thedeatha.procedures.LaParcaChangeStateProcedure;
 import net.mcreator.thedeatha.procedures.SatanasStateChangerProcedure;
@@ -304,6 +305,20 @@ class BossesTest {
 		Host.onServer(() -> dev.m_6021_(20, 0, 20));
 		Host.tick(12);
 		assertEquals(20, dev.m_21223_());
+	}
+
+	@Test
+	void aGrabHoldsItsTargetSoASecondCallStartsNoSecondChain() {
+		DonMusculosoEntity don = summon(ThedeathaModEntities.DON_MUSCULOSO.get(), 0, "", 0, 0);
+		ServerPlayer dev = Host.player();
+		Host.onServer(() -> {
+			AAAAProcedure.execute(level(), dev.m_20185_(), dev.m_20186_(), dev.m_20189_(), don);
+			vars(dev).cantidad_bajar = 1;
+			AAAAProcedure.execute(level(), dev.m_20185_(), dev.m_20186_(), dev.m_20189_(), don);
+		});
+		assertSame(don, dev.m_20202_());
+		assertTrue(vars(dev).tiempo_cargar);
+		assertEquals(1, vars(dev).cantidad_bajar, "the second call drew no new count");
 	}
 
 	@Test

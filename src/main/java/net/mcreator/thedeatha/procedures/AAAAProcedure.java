@@ -67,17 +67,15 @@ public class AAAAProcedure {
 							}.checkGamemode(entityiterator)) {
 						{
 							// Each field is written and synced in its own ifPresent, so one sync
-							// goes out per field, in this order.
-							boolean _setval = false;
+							// goes out per field, in this order. tiempo_cargar holds while the
+							// chain runs, so a later call for the same target fails the guard.
+							boolean _setval = true;
 							entityiterator.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.tiempo_cargar = _setval;
 								capability.syncPlayerVariables(entityiterator);
 							});
 						}
 						{
-							// While the chain runs, tiempo_cargar stays false. A later call for
-							// the same target can therefore pass the guard and start a second
-							// chain alongside this one.
 							boolean _setval = true;
 							entityiterator.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.poder_bajar_cargar = _setval;
@@ -195,7 +193,7 @@ public class AAAAProcedure {
 																																																																								// Everything from here runs only if every check in
 																																																																								// the chain passed. If any check fails, the chain
 																																																																								// stops without cleanup: poder_bajar_cargar stays
-																																																																								// true, tiempo_cargar stays false and cantidad_bajar
+																																																																								// true, tiempo_cargar stays true and cantidad_bajar
 																																																																								// keeps its random value.
 																																																																								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_)), (float) 10);
 																																																																								{
