@@ -8,13 +8,23 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
+import java.util.Map;
+
+import com.mojang.brigadier.context.CommandContext;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.thedeatha.network.ThedeathaModVariables;
+import net.mcreator.thedeatha.procedures.DimensionTeleportPProcedure;
+import net.mcreator.thedeatha.procedures.GulagTeleportPProcedure;
 import net.minecraft.client.Minecraft;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.arguments.MessageArgument;
+import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Blocks;
 import standin.Host;
 
 class CommandsTest {
@@ -106,6 +116,29 @@ class CommandsTest {
 		vars(dev).PlayersZ = -3;
 		Host.command("/dimensi\u00f3n_de_vuelta_teleport");
 		assertEquals(List.of("execute in minecraft:overworld run tp " + dev.m_20149_() + " 10.0 70.0 -3.0"), Host.hostCommands());
+	}
+
+	@Test
+	void teleportsLookForGroundInTheTargetDimension() {
+		ServerPlayer dev = Host.player();
+		Host.join("Alex");
+		vars(dev).Gulag = true;
+		map().SatanasY = map().GulagPlaY = map().GulagParY = 64;
+		Host.onServer(() -> {
+			for (int x = -11; x <= 11; x++)
+				for (int z = -11; z <= 11; z++) {
+					Host.server().m_129783_().m_7731_(new BlockPos(x, 63, z), Blocks.f_50069_.m_49966_(), 3);
+					Host.server().m_129880_(Level.f_46429_).m_7731_(new BlockPos(x, 61, z), Blocks.f_50069_.m_49966_(), 3);
+				}
+			CommandContext<CommandSourceStack> nether = new CommandContext<>(dev.m_20203_(), Map.of("dimension", new MessageArgument.Message("minecraft:the_nether")));
+			DimensionTeleportPProcedure.execute(dev.m_9236_(), nether, dev);
+			GulagTeleportPProcedure.execute(dev.m_9236_(), nether, dev);
+		});
+		// Both players by the dimension teleport, then Alex to the spectators and Dev to the fighters.
+		List<String> tps = Host.hostCommands().stream().filter(c -> c.startsWith("execute in minecraft:the_nether run tp ")).toList();
+		assertEquals(4, tps.size(), Host.hostCommands().toString());
+		for (String tp : tps)
+			assertEquals("62.0", tp.split(" ")[7], "on the nether's ground, not the overworld's: " + tp);
 	}
 
 	@Test

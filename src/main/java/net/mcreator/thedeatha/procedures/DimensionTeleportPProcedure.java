@@ -10,6 +10,8 @@ import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.arguments.MessageArgument;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
@@ -29,6 +31,19 @@ public class DimensionTeleportPProcedure {
 		double Y = 0;
 		double Z = 0;
 		double Y1 = 0;
+		// The spot is probed in the dimension named by the "dimension" argument, where the
+		// entities are sent. If the server has no such dimension, this level is probed.
+		LevelAccessor _dimLevel = new Object() {
+			public LevelAccessor getLevel() {
+				try {
+					ResourceLocation _dim = ResourceLocation.m_135820_(MessageArgument.m_96835_(arguments, "dimension").getString().trim());
+					if (_dim != null && world.m_7654_() != null && world.m_7654_().m_129880_(ResourceKey.m_135785_(Registries.f_256858_, _dim)) != null)
+						return world.m_7654_().m_129880_(ResourceKey.m_135785_(Registries.f_256858_, _dim));
+				} catch (CommandSyntaxException ignored) {
+				}
+				return world;
+			}
+		}.getLevel();
 		// Walks a copy of the list so that teleports made during the loop cannot change the list
 		// being iterated.
 		for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
@@ -68,12 +83,12 @@ public class DimensionTeleportPProcedure {
 			for (int index0 = 0; index0 < 15; index0++) {
 				Y = Y1 + ThedeathaModVariables.MapVariables.get(world).SatanasY;
 				// A solid block at Y moves the probe up one block.
-				if (world.m_8055_(BlockPos.m_274561_(X, Y, Z)).m_60815_()) {
+				if (_dimLevel.m_8055_(BlockPos.m_274561_(X, Y, Z)).m_60815_()) {
 					Y1 = 1 + Y1;
 				} else {
 					// Non-solid at Y with solid ground just below: teleport there and stop probing
 					// for this entity.
-					if (world.m_8055_(BlockPos.m_274561_(X, -1 + Y, Z)).m_60815_()) {
+					if (_dimLevel.m_8055_(BlockPos.m_274561_(X, -1 + Y, Z)).m_60815_()) {
 						{
 							Entity _ent = entity;
 							// The command runs only on the server, at permission level 4, from the

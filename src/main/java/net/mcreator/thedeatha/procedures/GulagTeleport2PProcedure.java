@@ -13,6 +13,8 @@ import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.arguments.MessageArgument;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
@@ -38,6 +40,19 @@ public class GulagTeleport2PProcedure {
 		double Y1 = 0;
 		double Y = 0;
 		double Z = 0;
+		// The spot is probed in the dimension named by the "dimension" argument, where the
+		// players are sent. If the server has no such dimension, this level is probed.
+		LevelAccessor _dimLevel = new Object() {
+			public LevelAccessor getLevel() {
+				try {
+					ResourceKey<Level> _dim = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation(MessageArgument.m_96835_(arguments, "dimension").getString().trim()));
+					if (world.m_7654_() != null && world.m_7654_().m_129880_(_dim) != null)
+						return world.m_7654_().m_129880_(_dim);
+				} catch (CommandSyntaxException | ResourceLocationException e) {
+				}
+				return world;
+			}
+		}.getLevel();
 		for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
 			if (!(entityiterator.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables())).Gulag) {
 				{
@@ -70,11 +85,11 @@ public class GulagTeleport2PProcedure {
 				// At most 15 steps. Go up while Y passes m_60815_, and go down one when Y-1 fails.
 				for (int index0 = 0; index0 < 15; index0++) {
 					Y = Y1 + ThedeathaModVariables.MapVariables.get(world).GulagPlaY;
-					if (world.m_8055_(BlockPos.m_274561_(X, Y, Z)).m_60815_()) {
+					if (_dimLevel.m_8055_(BlockPos.m_274561_(X, Y, Z)).m_60815_()) {
 						Y1 = 1 + Y1;
 					} else {
 						// Only here is the player moved. Otherwise they stay put.
-						if (world.m_8055_(BlockPos.m_274561_(X, -1 + Y, Z)).m_60815_()) {
+						if (_dimLevel.m_8055_(BlockPos.m_274561_(X, -1 + Y, Z)).m_60815_()) {
 							// Sent as an "execute in <dimension> run tp" command at permission
 							// level 4. A dimension that fails to parse leaves that part empty.
 							if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null)

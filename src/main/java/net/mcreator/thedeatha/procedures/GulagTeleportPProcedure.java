@@ -11,6 +11,8 @@ import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.arguments.MessageArgument;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -18,6 +20,7 @@ import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.GameType;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 
 /**
@@ -34,6 +37,19 @@ public class GulagTeleportPProcedure {
 		// Y1 is declared once here and reset for each player.
 		double Y1 = 0;
 		GulagTeleport2PProcedure.execute(world, arguments, entity);
+		// The spot is probed in the dimension named by the "dimension" argument, where the
+		// players are sent. If the server has no such dimension, this level is probed.
+		LevelAccessor _dimLevel = new Object() {
+			public LevelAccessor getLevel() {
+				try {
+					ResourceKey<Level> _dim = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation(MessageArgument.m_96835_(arguments, "dimension").getString().trim()));
+					if (world.m_7654_() != null && world.m_7654_().m_129880_(_dim) != null)
+						return world.m_7654_().m_129880_(_dim);
+				} catch (CommandSyntaxException | ResourceLocationException e) {
+				}
+				return world;
+			}
+		}.getLevel();
 		for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
 			if ((entityiterator.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables())).Gulag) {
 				Y1 = 0;
@@ -45,10 +61,10 @@ public class GulagTeleportPProcedure {
 				// m_60815_ and Y-1 passes it.
 				for (int index0 = 0; index0 < 15; index0++) {
 					Y = Y1 + ThedeathaModVariables.MapVariables.get(world).GulagParY;
-					if (world.m_8055_(BlockPos.m_274561_(X, Y, Z)).m_60815_()) {
+					if (_dimLevel.m_8055_(BlockPos.m_274561_(X, Y, Z)).m_60815_()) {
 						Y1 = 1 + Y1;
 					} else {
-						if (world.m_8055_(BlockPos.m_274561_(X, -1 + Y, Z)).m_60815_()) {
+						if (_dimLevel.m_8055_(BlockPos.m_274561_(X, -1 + Y, Z)).m_60815_()) {
 							if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null)
 								entity.m_20194_().m_129892_().m_230957_(
 										new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), entity.m_9236_() instanceof ServerLevel _servLvl ? _servLvl : null, 4, entity.m_7755_().getString(), entity.m_5446_(), entity.m_9236_().m_7654_(), entity),
