@@ -15,6 +15,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.thedeatha.entity.BloqueDePedraEntity;
+import net.mcreator.thedeatha.entity.DemonioEntity;
 import net.mcreator.thedeatha.entity.DonMusculosoEntity;
 import net.mcreator.thedeatha.entity.FigmentumEntity;
 import net.mcreator.thedeatha.entity.FragmentumEntity;
@@ -26,6 +27,7 @@ import net.mcreator.thedeatha.entity.TheDeathRojoEntity;
 import net.mcreator.thedeatha.entity.TheDeathVerdeEntity;
 import net.mcreator.thedeatha.init.ThedeathaModEntities;
 import net.mcreator.thedeatha.procedures.AAAAProcedure;
+import net.mcreator.thedeatha.procedures.DemonTeleportProcedure;
 import net.mcreator.thedeatha.init.ThedeathaModMobEffects;
 import net.mcreator.thedeatha.procedures.LaParcaChangeStateProcedure;
 import net.mcreator.thedeatha.procedures.SatanasStateChangerProcedure;
@@ -113,7 +115,7 @@ class BossesTest {
 	}
 
 	@Test
-	void laParcaSkipsATeleportWhenEverySpotBesideTheTargetIsWalledIn() {
+	void laParcaAndTheDemonSkipATeleportWhenEverySpotBesideTheTargetIsWalledIn() {
 		Host.onServer(() -> {
 			BlockPos at = Host.player().m_20183_();
 			for (int dx = -1; dx <= 1; dx++)
@@ -123,6 +125,9 @@ class BossesTest {
 		});
 		summon(ThedeathaModEntities.LA_PARCA.get(), 10, "Teleport", 79, 0);
 		Host.tick(1);
+		assertEquals(20, Host.player().m_21223_());
+		DemonioEntity demonio = summon(ThedeathaModEntities.DEMONIO.get(), -10, "", 0, 0);
+		Host.onServer(() -> DemonTeleportProcedure.execute(level(), demonio.m_20185_(), demonio.m_20186_(), demonio.m_20189_(), demonio));
 		assertEquals(20, Host.player().m_21223_());
 	}
 
