@@ -31,19 +31,8 @@ public class DimensionTeleportPProcedure {
 		double Y = 0;
 		double Z = 0;
 		double Y1 = 0;
-		// The spot is probed in the dimension named by the "dimension" argument, where the
-		// entities are sent. If the server has no such dimension, this level is probed.
-		LevelAccessor _dimLevel = new Object() {
-			public LevelAccessor getLevel() {
-				try {
-					ResourceLocation _dim = ResourceLocation.m_135820_(MessageArgument.m_96835_(arguments, "dimension").getString().trim());
-					if (_dim != null && world.m_7654_() != null && world.m_7654_().m_129880_(ResourceKey.m_135785_(Registries.f_256858_, _dim)) != null)
-						return world.m_7654_().m_129880_(ResourceKey.m_135785_(Registries.f_256858_, _dim));
-				} catch (CommandSyntaxException ignored) {
-				}
-				return world;
-			}
-		}.getLevel();
+		// The spot is probed in the dimension the entities are sent to.
+		LevelAccessor _dimLevel = targetLevel(world, arguments);
 		// Walks a copy of the list so that teleports made during the loop cannot change the list
 		// being iterated.
 		for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
@@ -118,5 +107,19 @@ public class DimensionTeleportPProcedure {
 				}
 			}
 		}
+	}
+
+	/**
+	 * The level of the dimension named by the "dimension" argument, where the entities are sent.
+	 * If the server has no such dimension, the given level.
+	 */
+	public static LevelAccessor targetLevel(LevelAccessor world, CommandContext<CommandSourceStack> arguments) {
+		try {
+			ResourceLocation _dim = ResourceLocation.m_135820_(MessageArgument.m_96835_(arguments, "dimension").getString().trim());
+			if (_dim != null && world.m_7654_() != null && world.m_7654_().m_129880_(ResourceKey.m_135785_(Registries.f_256858_, _dim)) != null)
+				return world.m_7654_().m_129880_(ResourceKey.m_135785_(Registries.f_256858_, _dim));
+		} catch (CommandSyntaxException ignored) {
+		}
+		return world;
 	}
 }

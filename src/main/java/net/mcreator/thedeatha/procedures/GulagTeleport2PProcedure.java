@@ -13,8 +13,6 @@ import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.arguments.MessageArgument;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
@@ -40,19 +38,8 @@ public class GulagTeleport2PProcedure {
 		double Y1 = 0;
 		double Y = 0;
 		double Z = 0;
-		// The spot is probed in the dimension named by the "dimension" argument, where the
-		// players are sent. If the server has no such dimension, this level is probed.
-		LevelAccessor _dimLevel = new Object() {
-			public LevelAccessor getLevel() {
-				try {
-					ResourceKey<Level> _dim = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation(MessageArgument.m_96835_(arguments, "dimension").getString().trim()));
-					if (world.m_7654_() != null && world.m_7654_().m_129880_(_dim) != null)
-						return world.m_7654_().m_129880_(_dim);
-				} catch (CommandSyntaxException | ResourceLocationException e) {
-				}
-				return world;
-			}
-		}.getLevel();
+		// The spot is probed in the dimension the players are sent to.
+		LevelAccessor _dimLevel = DimensionTeleportPProcedure.targetLevel(world, arguments);
 		for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
 			if (!(entityiterator.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables())).Gulag) {
 				{

@@ -11,8 +11,6 @@ import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.arguments.MessageArgument;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -20,7 +18,6 @@ import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.GameType;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 
 /**
@@ -37,19 +34,8 @@ public class GulagTeleportPProcedure {
 		// Y1 is declared once here and reset for each player.
 		double Y1 = 0;
 		GulagTeleport2PProcedure.execute(world, arguments, entity);
-		// The spot is probed in the dimension named by the "dimension" argument, where the
-		// players are sent. If the server has no such dimension, this level is probed.
-		LevelAccessor _dimLevel = new Object() {
-			public LevelAccessor getLevel() {
-				try {
-					ResourceKey<Level> _dim = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation(MessageArgument.m_96835_(arguments, "dimension").getString().trim()));
-					if (world.m_7654_() != null && world.m_7654_().m_129880_(_dim) != null)
-						return world.m_7654_().m_129880_(_dim);
-				} catch (CommandSyntaxException | ResourceLocationException e) {
-				}
-				return world;
-			}
-		}.getLevel();
+		// The spot is probed in the dimension the players are sent to.
+		LevelAccessor _dimLevel = DimensionTeleportPProcedure.targetLevel(world, arguments);
 		for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
 			if ((entityiterator.getCapability(ThedeathaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathaModVariables.PlayerVariables())).Gulag) {
 				Y1 = 0;
